@@ -1,0 +1,43 @@
+package app.actions
+
+import android.graphics.Bitmap
+import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
+import dialogs.BusyDialog
+import dialogs.DialogHolder
+import kotlinx.coroutines.Deferred
+
+suspend fun applyCreateResultCoroutine(
+    checkScope: Deferred<Boolean>,
+    checkMain: Deferred<Boolean>,
+    checkLabel: Deferred<Boolean>,
+    checkBackground: Deferred<Boolean>,
+    activity: CreateActivity,
+    bitmapRef: M5.b_2,
+    loadingDialog: DialogHolder,
+    progressDialog: BusyDialog
+) {
+    // Exceptions are only logged, so a failure leaves both dialogs showing and isSaving unchanged.
+    try {
+        // Checked in order. A false result returns with the same effect as a failure.
+        if (!checkScope.await()) return
+        if (!checkMain.await()) return
+        if (!checkLabel.await()) return
+        if (!checkBackground.await()) return
+
+        // pathViews[1] must be a CustomImageView or the cast throws.
+        val imageView = activity.pathViews[1] as CustomImageView
+        val resultBitmap = bitmapRef.u as Bitmap?
+        imageView.setImageBitmap(resultBitmap)
+
+        activity.isSaving = false
+        activity.getLayerAdapter().c()
+        activity.getColorAdapter().c()
+
+        loadingDialog.dismiss()
+        progressDialog.dismiss()
+        N5.e.h(activity)
+    } catch (exception: Exception) {
+        exception.printStackTrace()
+    }
+}

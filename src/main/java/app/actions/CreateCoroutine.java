@@ -1,0 +1,76 @@
+package app.actions;
+
+import app.context.Continuation;
+import app.continuations.SuspendLambda;
+import app.core.BitmapResult;
+import app.core.Unit;
+import app.coroutines.CoroutineHelper;
+import app.coroutines.CoroutineScope;
+import app.coroutines.Dispatchers;
+import app.coroutines.Job;
+import app.dialogs.BusyDialog;
+import app.dialogs.DialogHolder;
+import app.dispatcher.ContextDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.internal.IoDispatcher;
+import app.scheduling.Main;
+import app.support.ResultChecks;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+
+/**
+ * Builds the create screen's pipeline as four chained async jobs. A final launch on IO then
+ * receives all four handles plus both dialogs to apply the result.
+ */
+public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public Object scope;
+    public final CreateActivity activity;
+    public final BitmapResult options;
+    public final DialogHolder dialog;
+    public final BusyDialog popup;
+
+    public CreateCoroutine(CreateActivity createActivity, BitmapResult bitmapResult, DialogHolder dialogHolder, BusyDialog busyDialog, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createActivity;
+        this.options = bitmapResult;
+        this.dialog = dialogHolder;
+        this.popup = busyDialog;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        final DialogHolder dialogHolder = this.dialog;
+        final BusyDialog busyDialog = this.popup;
+        final CreateCoroutine cCoroutine = new CreateCoroutine(this.activity, this.options, dialogHolder, busyDialog, continuation);
+        cCoroutine.scope = obj;
+        return cCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CreateCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        final Main main = Dispatchers.Main;
+        final ContextDispatcher Io = IoDispatcher.INSTANCE;
+        final CreateActivity createActivity = this.activity;
+        // Asset loading runs on IO. Each later job is handed the previous job's handle: assets,
+        // then selection reset, then bitmap, then selection update.
+        final Job async = CoroutineHelper.async(coroutineScope, Io, new LoadAssetsCoroutine(createActivity, null), 2);
+        final Job async2 = CoroutineHelper.async(coroutineScope, null, new ResetSelectionCoroutine(async, createActivity, null), 3);
+        final BitmapResult holder = this.options;
+        final Job async3 = CoroutineHelper.async(coroutineScope, null, new LoadBitmapCoroutine(holder, null, createActivity, async2), 3);
+        final Job async4 = CoroutineHelper.async(coroutineScope, null, new CreateSelectionUpdate(async3, createActivity, null), 3);
+        final BusyDialog busyDialog = this.popup;
+        final DialogHolder dialogHolder = this.dialog;
+        final CreateActivity createActivity1 = this.activity;
+        // Only this last step is a launch rather than async. It holds every job handle, and the
+        // caller gets only Unit back.
+        CoroutineHelper.launch(coroutineScope, Io, 0, new ApplyCreateResultCoroutine(async, async2, async3, async4, createActivity1, holder, dialogHolder, busyDialog, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.actions;
+
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+
+import app.util.BitmapResult;
+import app.util.Continuation;
+import app.util.CoroutineHelper;
+import app.util.CoroutineScope;
+import app.util.IoDispatcher;
+import app.util.Job;
+import app.util.ResultChecks;
+import app.util.SuspendLambda;
+import app.util.TwoArgSuspendFunction;
+import app.util.Unit;
+
+/* Chains the create screen's loading steps: each job is handed to the step that waits on it, and
+   the last step is launched with the jobs before it done. */
+public final class CreateFlowCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public Object receiver;
+    public final CreateActivity activity;
+    public final BitmapResult holder;
+
+    /**
+     * The parameter order is holder, continuation, activity, which differs from the field order.
+     */
+    public CreateFlowCoroutine(BitmapResult bVar, Continuation continuation, CreateActivity createActivity) {
+        super(2, continuation);
+        this.activity = createActivity;
+        this.holder = bVar;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // receiver holds the scope passed to create. invokeSuspend casts it, so instances must be
+        // built through create.
+        CreateFlowCoroutine flow = new CreateFlowCoroutine(this.holder, continuation, this.activity);
+        flow.receiver = obj;
+        return flow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CreateFlowCoroutine flow = (CreateFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
+        // Each step receives the job before it: pages, item lists, hidden views, bitmap, then the
+        // list refresh. Reordering these calls would hand a step a job that does not exist yet.
+        Job pagesJob = CoroutineHelper.async(scope, null, new CreatePagesLoader(activity, null), 3);
+        Job buildJob = CoroutineHelper.async(scope, null, new CreateBuildItemLists(pagesJob, activity, null), 3);
+        // Only the hide step and the final refresh pass IoDispatcher.dispatcher. The other steps
+        // pass null.
+        Job hideJob = CoroutineHelper.async(scope, IoDispatcher.dispatcher, new CreateHideEmptyViews(buildJob, activity, null), 2);
+        Job loadJob = CoroutineHelper.async(scope, null, new CreateLoadBitmap(this.holder, null, activity, hideJob), 3);
+        // Uses launch rather than async because nothing here waits on the last step.
+        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, new CreateRefreshLists(this.holder, null, activity, loadJob), 2);
+        return Unit.INSTANCE;
+    }
+}

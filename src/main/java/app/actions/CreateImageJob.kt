@@ -1,0 +1,26 @@
+package app.actions
+
+import app.model.BitmapResult
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
+import app.util.ViewUtils
+import kotlinx.coroutines.Deferred
+
+suspend fun CreateActivity.CreateImageJob(partialJob: Deferred<Boolean>, fullJob: Deferred<Boolean>, getActivity: CreateActivity, getBitmapResult: BitmapResult) {
+    // Failures are only printed, so the caller sees a normal return and loading may stay shown.
+    try {
+        if (!partialJob.await()) {
+            return
+        }
+        if (fullJob.await()) {
+            pathViews[currentLayer].setImageBitmap(getBitmapResult.bitmap)
+            // The layer view is refreshed only while saving.
+            if (isSaving) {
+                pathViews[currentLayer].refresh()
+            }
+            getLayerAdapter().notifyDataSetChanged()
+            ViewUtils.hideLoading(getActivity)
+        }
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+    }
+}

@@ -1,0 +1,22 @@
+package app.actions
+
+import app.model.ItemSpec
+import app.util.BitmapResult
+import app.util.BitmapUtils
+import com.bumptech.glide.Glide
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
+import kotlinx.coroutines.Deferred
+
+suspend fun CreateLoadBitmap(scope: Deferred<Boolean>, shared: BitmapResult, activity: CreateActivity): Boolean {
+        if (scope.await()) {
+            val drawable = Glide.with(activity)
+                .load(((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).name)
+                .C()
+                .get()
+            shared.value = BitmapUtils.toBitmap(drawable)
+            // Stored under selectedIndex, while the source is always layer 0's first item.
+            activity.colorCodes[activity.selectedIndex] = ((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).name
+            activity.pressedStates[activity.selectedIndex] = true
+        }
+        return true
+    }

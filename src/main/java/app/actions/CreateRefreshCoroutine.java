@@ -1,0 +1,53 @@
+package app.actions;
+
+import Q5.SuspendLambda;
+import W5.TwoArgSuspendFunction;
+import O5.Continuation;
+import M5.Unit;
+import b2.ResultChecks;
+import f6.CoroutineScope;
+import X5.Checks;
+import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+
+/**
+ * Calls a() on the CustomImageView of every layer whose colorCodes entry is not the empty string.
+ */
+public final class CreateRefreshCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public final CreateActivity activity;
+
+    public CreateRefreshCoroutine(CreateActivity activity, Continuation<? super CreateRefreshCoroutine> completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation a(Continuation continuation, Object obj) {
+        return new CreateRefreshCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CreateRefreshCoroutine) a((Continuation) obj2, (CoroutineScope) obj)).h(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object h(Object $result) {
+        ResultChecks.k($result);
+        CreateActivity createActivity = activity;
+        // The loop bound is pathViews.size(). colorCodes must be at least as long, or
+        // colorCodes.get throws.
+        int size = createActivity.pathViews.size();
+
+        for (int i = 0; i < size; i++) {
+            boolean z = !Checks.a(createActivity.colorCodes.get(i), "");
+            if (z) {
+                // The view is looked up through CreateActivity.mapLayerIndex, so the view touched
+                // for index i may sit at another position.
+                Object obj2 = createActivity.pathViews.get(CreateActivity.mapLayerIndex(i));
+                ((CustomImageView) obj2).a();
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

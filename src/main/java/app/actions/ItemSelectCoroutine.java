@@ -1,0 +1,80 @@
+package app.actions;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+
+import java.util.ArrayList;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.TwoArgSuspendFunction;
+import graphics.BitmapUtils;
+import X5.Checks;
+import intrinsics.ToggleHolder;
+import models.SubItem;
+import results.ResultChecks;
+import runtime.BitmapResult;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Applies option idx to the current layer: records its path, loads the option image or one of its
+ * sub-items, and stores the bitmap in customBitmapHolder.
+ */
+public final class ItemSelectCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public final CreateActivity activity;
+    public final BitmapResult customBitmapHolder;
+    public final int idx;
+    public final BitmapResult indexHolder;
+    public final ToggleHolder isCustomLayer;
+
+    public ItemSelectCoroutine(CreateActivity createActivity, int i, ToggleHolder toggleHolder, BitmapResult bitmapResult, BitmapResult bitmapResult2, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createActivity;
+        this.idx = i;
+        this.isCustomLayer = toggleHolder;
+        this.customBitmapHolder = bitmapResult;
+        this.indexHolder = bitmapResult2;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ItemSelectCoroutine(this.activity, this.idx, this.isCustomLayer, this.customBitmapHolder, this.indexHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ItemSelectCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // colorCodes gets the option path in both branches, even when a sub-item image is shown.
+        this.activity.colorCodes.set(this.activity.selectedIndex, this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).path);
+        // When isCustomLayer is off, the option's own image is loaded. Otherwise indexHolder must
+        // already hold a sub-item index.
+        if (!this.isCustomLayer.enabled) {
+            // submit().get() blocks until the load ends, so this block must not run on the main
+            // thread.
+            Object drawable = Glide.with(this.activity).load(this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).path).submit().get();
+            Checks.checkNotNullValue("get(...)", drawable);
+            this.customBitmapHolder.value = BitmapUtils.toBitmap((Drawable) drawable);
+        } else {
+            RequestManager requestManager = Glide.with(this.activity);
+            ArrayList<SubItem> subItems = this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).subItems;
+            // indexHolder carries a Number here; a null value fails the check before any load.
+            Object index = this.indexHolder.value;
+            Checks.checkNotNull(index);
+            Object drawable = requestManager.load(subItems.get(((Number) index).intValue()).path).submit().get();
+            Checks.checkNotNullValue("get(...)", drawable);
+            this.customBitmapHolder.value = BitmapUtils.toBitmap((Drawable) drawable);
+            // Only the sub-item branch updates selectedIndices for the layer.
+            this.activity.selectedIndices.set(this.activity.selectedIndex, this.indexHolder.value);
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.actions
+
+import android.view.View
+import app.ui.dialog.BusyDialog
+import app.ui.dialog.DialogHolder
+import app.util.ViewUtils
+import com.solmerel.yaelokreoc.yaelokremaker.R
+import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
+import kotlinx.coroutines.Deferred
+
+/**
+ * Finishes a library clear once both jobs succeed; if either returns false, the busy dialog,
+ * dialog holder and loading indicator all stay up.
+ */
+suspend fun MyLibraryActivity.LibraryClearJob(partialJob: Deferred<Boolean>, fullJob: Deferred<Boolean>, getActivity: MyLibraryActivity, getBusyDialog: BusyDialog, getDialogHolder: DialogHolder) {
+    // The second job is only awaited once the first one has succeeded.
+    if (!partialJob.await()) {
+        return
+    }
+    if (fullJob.await()) {
+        ViewUtils.hide(binding.layoutExtra)
+        ViewUtils.hide(binding.layoutEnd)
+        binding.imageBadge.setImageResource(R.drawable.ic_not_tick)
+        designAdapter.replaceItems(designItems)
+        // An empty list swaps the body frame for the start layout.
+        if (designItems.isEmpty()) {
+            ViewUtils.show(binding.layoutStart)
+            binding.frameBody.visibility = View.GONE
+        }
+        getBusyDialog.dismiss()
+        getDialogHolder.dismiss()
+        ViewUtils.hideLoading(getActivity)
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions
+
+import com.solmerel.yaelokreoc.yaelokremaker.R
+import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
+import dialog.DialogHolder
+import kotlinx.coroutines.Deferred
+
+suspend fun libraryDownloadFlow(
+    firstCheck: Deferred<Boolean>,
+    secondCheck: Deferred<Boolean>,
+    dialog: DialogHolder,
+    activity: MyLibraryActivity,
+) {
+    // Both checks must resolve true; secondCheck is never awaited when firstCheck is false.
+    if (!firstCheck.await()) return
+    if (secondCheck.await()) {
+        dialog.dismiss()
+        N5.e.w(activity, activity.getString(R.string.download_success))
+        N5.e.h(activity)
+    }
+}

@@ -1,0 +1,79 @@
+package app.actions;
+
+import app.context.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.dialog.BusyDialog;
+import app.dialog.DialogHolder;
+import app.dispatch.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.jobs.CoroutineHelper;
+import app.jobs.CoroutineScope;
+import app.jobs.Job;
+import app.support.ResultChecks;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Deletes the given library files, then chains the clear and deselect jobs in the scope given to
+ * create.
+ */
+public final class LibraryRefreshCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+
+    /**
+     * Set only through create. invokeSuspend casts it to CoroutineScope.
+     */
+    public Object receiver;
+
+    public final ArrayList files;
+
+    public final MyLibraryActivity activity;
+
+    public final BusyDialog dialogs;
+
+    public final DialogHolder sorter;
+
+
+    public LibraryRefreshCoroutine(ArrayList arrayList, MyLibraryActivity myLibraryActivity, BusyDialog busyDialog, DialogHolder dialogHolder, Continuation continuation) {
+        super(2, continuation);
+        this.files = arrayList;
+        this.activity = myLibraryActivity;
+        this.dialogs = busyDialog;
+        this.sorter = dialogHolder;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        BusyDialog busyDialog = this.dialogs;
+        DialogHolder dialogHolder = this.sorter;
+        LibraryRefreshCoroutine libraryRefreshCoroutine = new LibraryRefreshCoroutine(this.files, this.activity, busyDialog, dialogHolder, continuation);
+        libraryRefreshCoroutine.receiver = obj;
+        return libraryRefreshCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LibraryRefreshCoroutine libraryRefreshCoroutine = (LibraryRefreshCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        libraryRefreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        ArrayList arrayList = this.files;
+        MyLibraryActivity myLibraryActivity = this.activity;
+        Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new DeleteFilesCoroutine(arrayList, myLibraryActivity, null), 3);
+        // The clear job gets the delete job's handle, and the deselect job below gets both
+        // handles.
+        Job coroutine$default2 = CoroutineHelper.async(coroutineScope, null, new LibraryClearJob(coroutine$default, myLibraryActivity, null), 3);
+        // Launched on IoDispatcher, the deselect job is the only step that receives the busy
+        // dialog and the holder.
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new LibraryDeselectJob(coroutine$default, coroutine$default2, this.activity, this.dialogs, this.sorter, null), 2);
+        return Unit.INSTANCE;
+    }
+}

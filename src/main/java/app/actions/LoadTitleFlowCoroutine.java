@@ -1,0 +1,63 @@
+package app.actions;
+
+import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
+
+import app.util.Continuation;
+import app.util.CoroutineHelper;
+import app.util.CoroutineScope;
+import app.util.DialogHolder;
+import app.util.IoDispatcher;
+import app.util.Job;
+import app.util.ResultChecks;
+import app.util.SuspendLambda;
+import app.util.TwoArgSuspendFunction;
+import app.util.Unit;
+
+/* Starts the drawable loader job and passes that job to the step that shows the bitmap. */
+public final class LoadTitleFlowCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public Object receiver;
+
+    public final SuccessfullyActivity activity;
+
+    /**
+     * Despite its name, this value is the address the drawable loader loads.
+     */
+    public final String title;
+
+    public final DialogHolder dialog;
+
+    public LoadTitleFlowCoroutine(SuccessfullyActivity successfullyActivity, String str, DialogHolder dialogHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activity = successfullyActivity;
+        this.title = str;
+        this.dialog = dialogHolder;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // receiver holds the scope passed to create. invokeSuspend casts it, so instances must be
+        // built through create.
+        LoadTitleFlowCoroutine flow = new LoadTitleFlowCoroutine(this.activity, this.title, this.dialog, continuation);
+        flow.receiver = obj;
+        return flow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadTitleFlowCoroutine flow = (LoadTitleFlowCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        flow.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
+        // The show step gets the loader's job and the dialog, and only that step runs on
+        // IoDispatcher.dispatcher.
+        Job loadJob = CoroutineHelper.async(scope, null, new LoadDrawableTask(this.activity, this.title, null), 3);
+        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, new SuccessShowBitmap(loadJob, this.activity, this.dialog, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.actions;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import app.core.Unit;
+import app.functions.OneArgFunction;
+import X5.Checks;
+import X5.LambdaBase;
+import app.util.AppSettings;
+import app.views.ViewUtils;
+import com.solmerel.yaelokreoc.yaelokremaker.R;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.HomeActivity;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.PermissionActivity;
+
+import java.util.Locale;
+
+/**
+ * Click handler for the permission screen. The mode picks the action, and every mode returns Unit.
+ */
+public final class PermissionClickListener extends LambdaBase implements OneArgFunction {
+    // 0: storage permission, 1: notification permission, otherwise: continue to home
+    public final int mode;
+    public final PermissionActivity activity;
+
+    public PermissionClickListener(PermissionActivity activity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        final Unit unit = Unit.INSTANCE;
+        final PermissionActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                Checks.checkNotNullParameter("it", (View) p0);
+                final String[] permissions = AppSettings.storagePermissions;
+                if (com.bumptech.glide.c_2.d(activity, permissions)) {
+                    Toast.makeText(activity, R.string.granted_storage, Toast.LENGTH_SHORT).show();
+                } else {
+                    // Request code 999 tags the storage request, so its result can be told apart
+                    // from the notification request (997).
+                    com.bumptech.glide.c_2.m(activity, permissions, 999);
+                }
+                // Runs after the request call. It only fires when the stored storage state is 2 or
+                // more and the permission is still not granted.
+                if (AppSettings.getStorageState(activity) >= 2 && !com.bumptech.glide.c_2.d(activity, permissions)) {
+                    com.bumptech.glide.c_2.f(activity);
+                }
+                return unit;
+
+            case 1:
+                Checks.checkNotNullParameter("it", (View) p0);
+                final String[] permissions2 = AppSettings.notificationPermissions;
+                if (com.bumptech.glide.c_2.d(activity, permissions2)) {
+                    Toast.makeText(activity, activity.getString(R.string.granted_notification), Toast.LENGTH_SHORT).show();
+                } else {
+                    com.bumptech.glide.c_2.m(activity, permissions2, 997);
+                }
+                // The notification count is read from its own preferences file, not through
+                // AppSettings. A value of 2 or more triggers the same follow-up call as the
+                // storage branch.
+                final SharedPreferences sharedPreferences = activity.getSharedPreferences("IS_NOTIFICATION", 0);
+                Checks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
+                if (sharedPreferences.getInt("NOTIFICATION_KEY", 0) >= 2) {
+                    com.bumptech.glide.c_2.f(activity);
+                }
+                return unit;
+
+            default:
+                Checks.checkNotNullParameter("it", (View) p0);
+                // Navigation happens first. The first-run flag is then cleared so the permission
+                // screen counts as done, and finishAffinity closes this activity along with those
+                // below it in the task.
+                ViewUtils.navigate(activity, HomeActivity.class);
+                final Locale appLocale = AppSettings.appLocale;
+                final SharedPreferences sharedPreferences2 = activity.getSharedPreferences("first_permission", 0);
+                Checks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences2);
+                final SharedPreferences.Editor editor = sharedPreferences2.edit();
+                editor.putBoolean("first_access_permission", false);
+                editor.apply();
+                activity.finishAffinity();
+                return unit;
+        }
+    }
+}

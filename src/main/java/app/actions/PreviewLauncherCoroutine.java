@@ -1,0 +1,56 @@
+package app.actions;
+
+import android.graphics.Bitmap;
+
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+
+import java.util.ArrayList;
+
+import continuations.Continuation;
+import coroutines.CoroutineHelper;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import dispatchers.IoDispatcher;
+import functions.TwoArgSuspendFunction;
+import results.ResultChecks;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Fills targetList with a random preview as an async job, then launches RestoreImagesFlow on the
+ * IO dispatcher with that job and the same list.
+ */
+public final class PreviewLauncherCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+    public final CreateActivity activity;
+    public final ArrayList<Bitmap> targetList;
+    public Object scope;
+
+    public PreviewLauncherCoroutine(CreateActivity createActivity, ArrayList<Bitmap> arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createActivity;
+        this.targetList = arrayList;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        PreviewLauncherCoroutine previewLauncherCoroutine = new PreviewLauncherCoroutine(this.activity, this.targetList, continuation);
+        // The scope passed to create is kept so the children below start in it.
+        previewLauncherCoroutine.scope = obj;
+        return previewLauncherCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PreviewLauncherCoroutine) create((Continuation) continuation, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Job previewJob = CoroutineHelper.async(coroutineScope, null, new PreviewLoadCoroutine(this.activity, this.targetList, null), 3);
+        // Both children share targetList, and this method returns without waiting for either.
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new RestoreImagesFlow(previewJob, this.activity, this.targetList, null), 2);
+        return Unit.INSTANCE;
+    }
+}

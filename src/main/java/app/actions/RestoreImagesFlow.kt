@@ -1,0 +1,25 @@
+package app.actions
+
+import android.graphics.Bitmap
+import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView
+import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
+import kotlinx.coroutines.Deferred
+
+suspend fun restoreImagesFlow(
+    confirmer: Deferred<Boolean>,
+    activity: CreateActivity,
+    images: ArrayList<Bitmap>,
+) {
+    if (confirmer.await()) {
+        // images must hold navButtons.size entries; entry i fills layer layerIndexFor(i).
+        for (i in 0 until activity.navButtons.size) {
+            (activity.pathViews[CreateActivity.layerIndexFor(i)] as CustomImageView).setImageBitmap(images[i])
+            activity.isSaving = false
+        }
+        // Loading closes only after every slot is refilled.
+        activity.loading.dismiss()
+        N5.e.h(activity)
+        activity.colorAdapter.notifyChanged()
+        activity.layerAdapter.notifyChanged()
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions
+
+import android.graphics.Bitmap
+import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
+import kotlinx.coroutines.Deferred
+
+suspend fun saveBitmapFileCoroutine(
+    checkScope: Deferred<Boolean>,
+    bitmapFileRef: M5.b_2,
+    bitmapRef: M5.b_2,
+    activity: MyLibraryActivity
+): Boolean {
+    // Returns true even when skipped, leaving bitmapFileRef untouched.
+    if (!checkScope.await()) return true
+
+    // A null bitmap stores null, which makes the share step return.
+    val file = (bitmapRef.u as Bitmap?)?.let { bitmap ->
+        N5.e.s(activity, bitmap)
+    }
+
+    bitmapFileRef.u = file
+    return true
+}

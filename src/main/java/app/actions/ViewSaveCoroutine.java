@@ -1,0 +1,66 @@
+package app.actions;
+
+import app.context.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.dialog.BusyDialog;
+import app.dispatch.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.jobs.CoroutineHelper;
+import app.jobs.CoroutineScope;
+import app.jobs.Job;
+import app.support.ResultChecks;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
+
+/**
+ * Starts the view screen's delete and its follow-up job in the scope passed to create.
+ */
+public final class ViewSaveCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+
+    /**
+     * Holds the CoroutineScope given to create. invokeSuspend casts it, so it must be set through
+     * create before running.
+     */
+    public Object receiver;
+
+    public final ViewActivity activity;
+
+    public final BusyDialog config;
+
+
+    public ViewSaveCoroutine(ViewActivity viewActivity, BusyDialog busyDialog, Continuation continuation) {
+        super(2, continuation);
+        this.activity = viewActivity;
+        this.config = busyDialog;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ViewSaveCoroutine viewSaveCoroutine = new ViewSaveCoroutine(this.activity, this.config, continuation);
+        viewSaveCoroutine.receiver = obj;
+        return viewSaveCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ViewSaveCoroutine viewSaveCoroutine = (ViewSaveCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The copy's result is dropped, and this always returns Unit.
+        viewSaveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        ViewActivity viewActivity = this.activity;
+        // Delete in the background, then finish up on the dispatcher
+        Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new ViewDeleteCoroutine(viewActivity, null), 3);
+        // The finish job runs on IoDispatcher and receives the delete job's handle and the busy
+        // dialog.
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new ViewDeleteFinishJob(coroutine$default, this.config, viewActivity, null), 2);
+        return Unit.INSTANCE;
+    }
+}

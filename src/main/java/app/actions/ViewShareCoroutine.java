@@ -1,0 +1,58 @@
+package app.actions;
+
+import app.context.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.dispatch.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.jobs.CoroutineHelper;
+import app.jobs.CoroutineScope;
+import app.jobs.Job;
+import app.support.ResultChecks;
+import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
+
+/**
+ * Saves the view screen's bitmap in the scope passed to create, then launches the share follow-up.
+ */
+public final class ViewShareCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+
+    /**
+     * Set only through create. invokeSuspend casts it to CoroutineScope.
+     */
+    public Object receiver;
+
+    public final ViewActivity activity;
+
+
+    public ViewShareCoroutine(ViewActivity viewActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = viewActivity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        ViewShareCoroutine viewShareCoroutine = new ViewShareCoroutine(this.activity, continuation);
+        viewShareCoroutine.receiver = obj;
+        return viewShareCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ViewShareCoroutine viewShareCoroutine = (ViewShareCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        viewShareCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+        ViewActivity viewActivity = this.activity;
+        Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new SaveBitmapCoroutine2(viewActivity, null), 3);
+        // The share job runs on IoDispatcher and receives the save job's handle.
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new ViewShareFinishJob(coroutine$default, viewActivity, null), 2);
+        return Unit.INSTANCE;
+    }
+}

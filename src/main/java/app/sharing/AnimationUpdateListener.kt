@@ -1,0 +1,35 @@
+package app.sharing
+
+import android.animation.ValueAnimator
+import android.view.View
+import android.view.ViewGroup
+import f.H_2
+
+/**
+ * Kind 0 needs target to be MarginLayoutParams and an Int animated value. Any other kind only
+ * redraws.
+ */
+class AnimationUpdateListener(
+    val target: Any,
+    val view: View,
+    val kind: Int
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (kind) {
+            0 -> {
+                val layoutParams = target as ViewGroup.MarginLayoutParams
+                layoutParams.bottomMargin = animation.animatedValue as Int
+                // Assigning the params back makes the view request a layout. Changing the margin
+                // alone would not move it.
+                view.layoutParams = layoutParams
+            }
+
+            else -> {
+                val owner = (target as n5.c_2).t as H_2
+                val container = owner.x
+                val parent = container.parent as View
+                parent.invalidate()
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sharing
+
+import android.app.Activity
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.Deferred
+import java.io.File
+
+suspend fun createFileUriCoroutine(
+    checkState: Deferred<Boolean>,
+    shareRef: M5.b_2,
+    activity: Activity,
+    value: M5.b_2
+): Boolean {
+    // Returns true even when skipped, so later steps still run their own checks.
+    if (!checkState.await()) return true
+    // Must match a declared FileProvider authority, otherwise getUriForFile throws.
+    val authority = activity.packageName + ".fileprovider"
+    val file = value.u!! as File
+    val uri = FileProvider.getUriForFile(activity, authority, file)
+    shareRef.u = uri
+    return true
+}

@@ -1,0 +1,22 @@
+package app.sharing
+
+import android.app.Activity
+import android.net.Uri
+import dialogs.DialogHolder
+import kotlinx.coroutines.Deferred
+
+suspend fun sharePhotoCoroutine(
+    checkState: Deferred<Boolean>,
+    dialog: DialogHolder,
+    activity: Activity,
+    callbackActivity: Activity,
+    value: M5.b_2
+) {
+    // A false result skips every step and leaves the dialog showing.
+    if (!checkState.await()) return
+    dialog.dismiss()
+    N5.e.h(activity)
+    // Throws unless value.u already holds a Uri.
+    val uri = value.u!! as Uri
+    N5.e.u(callbackActivity, uri)
+}

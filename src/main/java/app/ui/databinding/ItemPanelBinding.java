@@ -1,0 +1,56 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Final view references set once in the constructor, with the root returned by d().
+ */
+public final class ItemPanelBinding implements H0.a_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final RelativeLayout layoutLeft;
+    public final RelativeLayout layoutCenter;
+    public final RelativeLayout layoutRight;
+    public final ImageView imageIcon;
+    public final FrameLayout frameStart;
+    public final View dividerLine;
+    public final FrameLayout frameEnd;
+    public final TextView textLabel;
+
+    /**
+     * The three RelativeLayout parameters sit next to each other, as do the two FrameLayout ones.
+     * Their order must match the caller's, or views bind to the wrong names without a compile
+     * error.
+     */
+    public ItemPanelBinding(
+            ConstraintLayout rootView,
+            RelativeLayout layoutLeft,
+            RelativeLayout layoutCenter,
+            RelativeLayout layoutRight,
+            ImageView imageIcon,
+            FrameLayout frameStart,
+            View dividerLine,
+            FrameLayout frameEnd,
+            TextView textLabel) {
+        this.rootLayout = rootView;
+        this.layoutLeft = layoutLeft;
+        this.layoutCenter = layoutCenter;
+        this.layoutRight = layoutRight;
+        this.imageIcon = imageIcon;
+        this.frameStart = frameStart;
+        this.dividerLine = dividerLine;
+        this.frameEnd = frameEnd;
+        this.textLabel = textLabel;
+    }
+
+    @Override
+    public final View d() {
+        return rootLayout;
+    }
+}

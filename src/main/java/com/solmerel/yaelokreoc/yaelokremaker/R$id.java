@@ -1,0 +1,155 @@
+package com.solmerel.yaelokreoc.yaelokremaker;
+
+/**
+ * View IDs shared by every layout. One ID such as btnBack can appear in several layouts, and
+ * findViewById resolves it only inside the hierarchy it is called on. These fields are not final,
+ * so they are not constant expressions and cannot be switch case labels. Compare clicked view IDs
+ * with if/else instead.
+ */
+public final class R$id {
+    public static int actionBar = 2131296324;
+    public static int ad_advertiser = 2131296347;
+    public static int ad_app_icon = 2131296348;
+    public static int ad_body = 2131296349;
+    public static int ad_call_to_action = 2131296350;
+    public static int ad_headline = 2131296351;
+    public static int ad_media = 2131296352;
+    public static int ad_unit_content = 2131296353;
+    public static int bevel = 2131296384;
+    public static int btnBack = 2131296398;
+    public static int btnCancal = 2131296399;
+    public static int btnChangeSetting = 2131296400;
+    public static int btnChoiceColor = 2131296401;
+    public static int btnCloseColor = 2131296402;
+    public static int btnCreate = 2131296403;
+    public static int btnDelete = 2131296404;
+    public static int btnDoneFirst = 2131296405;
+    public static int btnDownload = 2131296406;
+    public static int btnFavorite = 2131296407;
+    public static int btnFlip = 2131296408;
+    public static int btnHide = 2131296409;
+    public static int btnHome = 2131296410;
+    public static int btnLang = 2131296411;
+    public static int btnLibrary = 2131296412;
+    public static int btnMore = 2131296413;
+    public static int btnMyDs = 2131296414;
+    public static int btnNo = 2131296415;
+    public static int btnNone = 2131296416;
+    public static int btnPolicy = 2131296417;
+    public static int btnRandom = 2131296418;
+    public static int btnRate = 2131296419;
+    public static int btnReset = 2131296420;
+    public static int btnSave = 2131296421;
+    public static int btnSelect = 2131296422;
+    public static int btnSettings = 2131296423;
+    public static int btnShare = 2131296424;
+    public static int btnVote = 2131296425;
+    public static int btnYes = 2131296426;
+    public static int diagonal = 2131296495;
+    public static int dotsIndicator = 2131296507;
+    public static int flBanner = 2131296547;
+    public static int imgImage = 2131296585;
+    public static int imgPermission = 2131296586;
+    public static int imvAvtRate = 2131296588;
+    public static int imvChoiceColor = 2131296589;
+    public static int imvFlag = 2131296590;
+    public static int imvIconLang = 2131296591;
+    public static int imvImage = 2131296592;
+    public static int imvImageFavorite = 2131296593;
+    public static int imvImageLibrary = 2131296594;
+    public static int imvPolicy = 2131296595;
+    public static int imvRate = 2131296596;
+    public static int imvSelect = 2131296597;
+    public static int imvShare = 2131296598;
+    public static int includeBanner = 2131296599;
+    public static int itemLang = 2131296609;
+    public static int layoutBot = 2131296617;
+    public static int layoutBottom = 2131296618;
+    public static int layoutBottomNav = 2131296619;
+    public static int layoutExport = 2131296620;
+    public static int layoutFocus = 2131296621;
+    public static int layoutNoItem = 2131296622;
+    public static int layoutNotifi = 2131296623;
+    public static int layoutOperation = 2131296624;
+    public static int layoutPermission = 2131296625;
+    public static int layoutRcv = 2131296626;
+    public static int layoutSelect = 2131296627;
+    public static int layoutStorage = 2131296628;
+    public static int leftToRight = 2131296630;
+    public static int ll1 = 2131296639;
+    public static int loading = 2131296641;
+    public static int main = 2131296644;
+    public static int miter = 2131296675;
+    public static int mnu_delete = 2131296676;
+    public static int mnu_download = 2131296677;
+    public static int mnu_share = 2131296678;
+    public static int native_ads = 2131296710;
+    /**
+     * The fourteen nav IDs pair by suffix with the fourteen path IDs further down. The gap is 68
+     * from navBody to pathBody (2131296713 to 2131296781) but 69 from navShirt to pathShirt
+     * (2131296722 to 2131296791), so map them by name, never by arithmetic.
+     */
+    public static int navBackHair = 2131296711;
+    public static int navBelt = 2131296712;
+    public static int navBody = 2131296713;
+    public static int navBoot = 2131296714;
+    public static int navCloak = 2131296715;
+    public static int navEarrings = 2131296716;
+    public static int navFoot = 2131296717;
+    public static int navHand = 2131296718;
+    public static int navMask = 2131296719;
+    public static int navNecklace = 2131296720;
+    public static int navPant = 2131296721;
+    public static int navShirt = 2131296722;
+    public static int navSideHair = 2131296723;
+    public static int navTowel = 2131296724;
+    public static int pathBackHair = 2131296779;
+    public static int pathBelt = 2131296780;
+    public static int pathBody = 2131296781;
+    public static int pathBoot = 2131296782;
+    public static int pathCloak = 2131296783;
+    public static int pathEarrings = 2131296784;
+    public static int pathFoot = 2131296785;
+    public static int pathHand = 2131296786;
+    public static int pathMask = 2131296787;
+    public static int pathNecklace = 2131296788;
+    public static int pathPant = 2131296789;
+    public static int pathShirt = 2131296791;
+    public static int pathSideHair = 2131296792;
+    public static int pathTowel = 2131296793;
+    public static int rcvColor = 2131296807;
+    public static int rcvFavorite = 2131296808;
+    public static int rcvLayer = 2131296809;
+    public static int rcvMyDs = 2131296810;
+    public static int rdbLang = 2131296811;
+    public static int round = 2131296823;
+    public static int rvLanguage = 2131296826;
+    public static int switchNotification = 2131296895;
+    public static int switchPermission = 2131296896;
+    public static int top = 2131296933;
+    public static int topToBottom = 2131296935;
+    public static int tv1 = 2131296949;
+    public static int tv2 = 2131296950;
+    public static int txtAppName = 2131296951;
+    public static int txtContinue = 2131296952;
+    public static int txtDelete = 2131296953;
+    public static int txtDownload = 2131296954;
+    public static int txtFavorite = 2131296955;
+    public static int txtIntroGradient = 2131296956;
+    public static int txtLang = 2131296957;
+    public static int txtLibrary = 2131296958;
+    public static int txtMyDs = 2131296959;
+    public static int txtNext = 2131296960;
+    public static int txtNo = 2131296961;
+    public static int txtPer = 2131296962;
+    public static int txtPermission = 2131296963;
+    public static int txtRandom = 2131296964;
+    public static int txtSave = 2131296965;
+    public static int txtShare = 2131296966;
+    public static int txtThisAction = 2131296967;
+    public static int txtTitle = 2131296968;
+    public static int txtTitleFirst = 2131296969;
+    public static int txtTitleGradient = 2131296970;
+    public static int txtYes = 2131296971;
+    public static int vpgTutorial = 2131296988;
+}

@@ -1,0 +1,12 @@
+package com.solmerel.yaelokreoc.yaelokremaker.pref;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Gson reads the element type through this subclass. The ArrayList<String> argument is kept in the
+ * class signature, which a plain ArrayList.class would lose.
+ */
+public final class SharedPrefsHelper$getFavorite$type$1 extends TypeToken<ArrayList<String>> {
+}

@@ -1,0 +1,40 @@
+package reflect;
+
+import X5.g;
+
+import java.lang.reflect.Method;
+
+/**
+ * Holds Throwable's public addSuppressed method that takes exactly one Throwable, or null when the
+ * running platform has none.
+ */
+public abstract class SuppressedMethodLookup {
+    public static final Method addSuppressedMethod;
+
+    static {
+        final Method[] throwableMethods = Throwable.class.getMethods();
+        g.b(throwableMethods);
+
+        Method addSuppressed = null;
+        for (Method method : throwableMethods) {
+            if (!g.a(method.getName(), "addSuppressed"))
+                continue;
+            final Class<?>[] parameterTypes = method.getParameterTypes();
+            g.d("getParameterTypes(...)", parameterTypes);
+
+            if (!g.a((parameterTypes.length == 1 ? parameterTypes[0] : null), Throwable.class))
+                continue;
+
+            addSuppressed = method;
+            break;
+        }
+
+        addSuppressedMethod = addSuppressed;
+
+        // The getSuppressed lookup result is not kept
+        for (Method method : throwableMethods) {
+            if (g.a(method.getName(), "getSuppressed"))
+                break;
+        }
+    }
+}

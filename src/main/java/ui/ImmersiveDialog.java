@@ -1,0 +1,75 @@
+package ui;
+
+import X5.g;
+
+import app.util.AppSettings;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.e;
+
+import com.solmerel.yaelokreoc.yaelokremaker.R;
+
+import java.util.Locale;
+
+/**
+ * Base for data-bound dialogs whose layout comes from getLayoutId. Dismissing one reapplies
+ * immersive flags through DismissImmersiveListener.
+ */
+public abstract class ImmersiveDialog extends Dialog {
+    public final Activity context;
+    public e binding;
+
+    public ImmersiveDialog(Activity c) {
+        super(c, R.style.BaseDialog);
+        g.e("context", c);
+        this.context = c;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public abstract void initListeners();
+
+    public final e getBinding() {
+        if (binding != null) return binding;
+        g.i("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Locale locale = AppSettings.locale;
+        // Applied to the host activity before inflation, so the layout is inflated with the chosen
+        // language.
+        AppSettings.applyLanguage(context);
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, otherwise the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        final LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = getLayoutId();
+        DataBinderMapperImpl mapper = b_2.a;
+        // Inflated without a parent, and then handed to b_2.a.b together with the same layout id.
+        View inflatedView = inflater.inflate(layoutId, null, false);
+        e viewDataBinding = b_2.a.b(inflatedView, layoutId);
+        g.d("inflate(...)", viewDataBinding);
+        binding = viewDataBinding;
+        setContentView(getBinding().w);
+        // Back presses and outside touches do not close the dialog, so subclasses must dismiss it
+        // themselves.
+        setCancelable(false);
+        initViews();
+        initListeners();
+        // Set last, so it replaces any dismiss listener that a subclass registers in initViews or
+        // initListeners.
+        setOnDismissListener(new DismissImmersiveListener(this));
+    }
+}
