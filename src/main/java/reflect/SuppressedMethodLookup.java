@@ -1,6 +1,6 @@
 package reflect;
 
-import X5.g;
+import X5.Checks;
 
 import java.lang.reflect.Method;
 
@@ -13,16 +13,16 @@ public abstract class SuppressedMethodLookup {
 
     static {
         final Method[] throwableMethods = Throwable.class.getMethods();
-        g.b(throwableMethods);
+        Checks.b(throwableMethods);
 
         Method addSuppressed = null;
         for (Method method : throwableMethods) {
-            if (!g.a(method.getName(), "addSuppressed"))
+            if (!Checks.a(method.getName(), "addSuppressed"))
                 continue;
             final Class<?>[] parameterTypes = method.getParameterTypes();
-            g.d("getParameterTypes(...)", parameterTypes);
+            Checks.d("getParameterTypes(...)", parameterTypes);
 
-            if (!g.a((parameterTypes.length == 1 ? parameterTypes[0] : null), Throwable.class))
+            if (!Checks.a((parameterTypes.length == 1 ? parameterTypes[0] : null), Throwable.class))
                 continue;
 
             addSuppressed = method;
@@ -33,7 +33,7 @@ public abstract class SuppressedMethodLookup {
 
         // The getSuppressed lookup result is not kept
         for (Method method : throwableMethods) {
-            if (g.a(method.getName(), "getSuppressed"))
+            if (Checks.a(method.getName(), "getSuppressed"))
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package ui;
 
-import X5.g;
+import X5.Checks;
 
-import H0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppSettings;
 
@@ -10,16 +10,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * onCreate fixes the order createBinding, initViews, initListeners, initData. Subclasses fill
  * these steps and cannot override onCreate.
  */
-public abstract class BaseActivity extends h {
-    public a_2 binding;
+public abstract class BaseActivity extends AppCompatActivity {
+    public ViewBinding binding;
 
-    public abstract a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract void initViews();
 
@@ -27,10 +27,10 @@ public abstract class BaseActivity extends h {
 
     public abstract void initData();
 
-    public final a_2 getBinding() {
+    public final ViewBinding getBinding() {
         // Never returns null. Reading before onCreate assigns binding ends in g.i and a throw.
         if (binding != null) return binding;
-        g.i("binding");
+        Checks.i("binding");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends h {
         // are inflated.
         AppSettings.applyLanguage(this);
         binding = createBinding();
-        setContentView(getBinding().d());
+        setContentView(getBinding().getRoot());
         initViews();
         initListeners();
         initData();
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends h {
     }
 
     public final void fullScreenImmersive(final View view) {
-        g.e("view", view);
+        Checks.e("view", view);
         // Sets only the sticky hidden navigation on the given view, without the light status bar
         // or layout flags that onCreate uses.
         view.setSystemUiVisibility(

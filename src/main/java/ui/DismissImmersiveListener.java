@@ -1,6 +1,6 @@
 package ui;
 
-import X5.g;
+import X5.Checks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,10 +22,10 @@ public final class DismissImmersiveListener implements DialogInterface.OnDismiss
     public final void onDismiss(DialogInterface dialog) {
         // Works on owner's window. The dialog parameter passed to onDismiss is not used.
         final Dialog dialogCopy = owner;
-        g.e("this$0", dialogCopy);
+        Checks.e("this$0", dialogCopy);
 
         final Window window = dialogCopy.getWindow();
-        g.b(window);
+        Checks.b(window);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -1,6 +1,6 @@
 package ui;
 
-import X5.g;
+import X5.Checks;
 
 import app.util.AppSettings;
 
@@ -29,7 +29,7 @@ public abstract class ImmersiveDialog extends Dialog {
 
     public ImmersiveDialog(Activity c) {
         super(c, R.style.BaseDialog);
-        g.e("context", c);
+        Checks.e("context", c);
         this.context = c;
     }
 
@@ -41,7 +41,7 @@ public abstract class ImmersiveDialog extends Dialog {
 
     public final e getBinding() {
         if (binding != null) return binding;
-        g.i("binding");
+        Checks.i("binding");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public abstract class ImmersiveDialog extends Dialog {
         // Inflated without a parent, and then handed to b_2.a.b together with the same layout id.
         View inflatedView = inflater.inflate(layoutId, null, false);
         e viewDataBinding = b_2.a.b(inflatedView, layoutId);
-        g.d("inflate(...)", viewDataBinding);
+        Checks.d("inflate(...)", viewDataBinding);
         binding = viewDataBinding;
         setContentView(getBinding().w);
         // Back presses and outside touches do not close the dialog, so subclasses must dismiss it

@@ -6,19 +6,19 @@ import android.widget.PopupWindow;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.coroutines.CoroutineHelper;
-import app.coroutines.Dispatchers;
-import app.dialogs.BusyDialog;
-import app.dialogs.DialogHolder;
-import app.flows.Flows;
-import app.functions.OneArgFunction;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
+import dialogs.BusyDialog;
+import dialogs.DialogHolder;
+import e2.Flows;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import ui.BaseActivity;
 import app.util.AppSettings;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ suspend fun applyCreateResultCoroutine(
     checkLabel: Deferred<Boolean>,
     checkBackground: Deferred<Boolean>,
     activity: CreateActivity,
-    bitmapRef: M5.b_2,
+    bitmapRef: app.util.BitmapResult,
     loadingDialog: DialogHolder,
     progressDialog: BusyDialog
 ) {

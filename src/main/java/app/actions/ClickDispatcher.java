@@ -15,7 +15,7 @@ import X5.Checks;
 import app.util.DialogHelper;
 import app.util.EditTextHelper;
 import X5.LambdaBase;
-import app.util.OneArgFunction;
+import functions.OneArgFunction;
 import app.util.PasswordToggle;
 import app.util.ScreenFragment;
 

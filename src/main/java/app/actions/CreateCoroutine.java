@@ -1,18 +1,18 @@
 package app.actions;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.coroutines.CoroutineHelper;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.coroutines.Job;
-import app.dialogs.BusyDialog;
-import app.dialogs.DialogHolder;
-import app.dispatcher.ContextDispatcher;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import f6.Dispatchers;
+import kotlinx.coroutines.Job;
+import dialogs.BusyDialog;
+import dialogs.DialogHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgSuspendFunction;
-import app.internal.IoDispatcher;
+import j6.IoDispatcher;
 import app.scheduling.Main;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
@@ -56,7 +56,7 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
         ResultChecks.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final Main main = Dispatchers.Main;
-        final ContextDispatcher Io = IoDispatcher.INSTANCE;
+        final CoroutineDispatcher Io = IoDispatcher.INSTANCE;
         final CreateActivity createActivity = this.activity;
         // Asset loading runs on IO. Each later job is handed the previous job's handle: assets,
         // then selection reset, then bitmap, then selection update.

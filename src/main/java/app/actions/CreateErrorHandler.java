@@ -5,11 +5,11 @@ import android.app.Dialog;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import O5.ExceptionHandlerBase;
-import O5.CoroutineContext;
-import f6.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import f6.ExceptionHandlers;
 import X5.Checks;
-import N5.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Error handler for CreateActivity coroutines. kind chooses the message prefix and whether

@@ -3,15 +3,15 @@ package app.actions;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import app.util.BitmapResult;
-import app.util.Continuation;
-import app.util.CoroutineHelper;
-import app.util.CoroutineScope;
-import app.util.IoDispatcher;
-import app.util.Job;
-import app.util.ResultChecks;
-import app.util.SuspendLambda;
-import app.util.TwoArgSuspendFunction;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import j6.IoDispatcher;
+import kotlinx.coroutines.Job;
+import app.support.ResultChecks;
+import Q5.SuspendLambda;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.Unit;
 
 /* Chains the create screen's loading steps: each job is handed to the step that waits on it, and
    the last step is launched with the jobs before it done. */

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.model.BitmapResult
+import app.util.BitmapResult
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
 import app.util.ViewUtils
 import kotlinx.coroutines.Deferred

@@ -1,16 +1,16 @@
 package app.actions;
 
 import app.adapter.ColorAdapter;
-import app.adapter.RandomListAdapter;
+import app.adapter.LayerAdapter;
 import app.collections.RangeUtils;
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.flows.Flows;
-import app.functions.NoArgFunction;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import e2.Flows;
+import app.util.ZeroArgFunction;
 import app.handlers.KeyedHandler;
-import app.jobs.CoroutineHelper;
-import app.jobs.DispatcherSet;
-import app.jobs.ExceptionHandlers;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
+import f6.ExceptionHandlers;
 import app.lang.BooleanHolder;
 import X5.Checks;
 import X5.LambdaBase;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Factory for the create screen. Kind 0 returns an empty ColorAdapter, 1 starts a random layer
  * pick and returns Unit, and any other value returns an empty RandomListAdapter.
  */
-public final class CreateListFactory extends LambdaBase implements NoArgFunction {
+public final class CreateListFactory extends LambdaBase implements ZeroArgFunction {
 
     public final int kind;
 
@@ -68,11 +68,11 @@ public final class CreateListFactory extends LambdaBase implements NoArgFunction
                 KeyedHandler wrapper = new KeyedHandler(handler, 5);
                 // Runs in a scope built right here from a new job, the background dispatcher and
                 // the keyed handler. It receives the picked index and both results.
-                CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.combine(CoroutineHelper.newJob(), DispatcherSet.background).plus(wrapper)), null, 0, new RandomizeLayerJob(createActivity, index, hasOption, bitmapResult2, bitmapResult, null), 3);
+                CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.combine(CoroutineHelper.newJob(), Dispatchers.background).plus(wrapper)), null, 0, new RandomizeLayerJob(createActivity, index, hasOption, bitmapResult2, bitmapResult, null), 3);
                 return Unit.INSTANCE;
             default:
                 Checks.checkParameter("context", this.activity);
-                RandomListAdapter randomListAdapter = new RandomListAdapter();
+                LayerAdapter randomListAdapter = new LayerAdapter();
                 randomListAdapter.items = new ArrayList();
                 return randomListAdapter;
         }

@@ -2,7 +2,7 @@ package app.actions
 
 import app.model.ItemSpec
 import app.util.BitmapResult
-import app.util.BitmapUtils
+import x2.BitmapUtils
 import com.bumptech.glide.Glide
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity
 import kotlinx.coroutines.Deferred

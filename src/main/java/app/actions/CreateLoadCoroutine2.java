@@ -2,15 +2,15 @@ package app.actions;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
-import continuations.Continuation;
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import dispatchers.IoDispatcher;
-import functions.TwoArgSuspendFunction;
-import results.ResultChecks;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import j6.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.support.ResultChecks;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Resets the current layer's selection to option idx as an async job, then launches ClearImageSlot

@@ -1,16 +1,16 @@
 package app.actions;
 
 import Q5.SuspendLambda;
-import W5.TwoArgSuspendFunction;
-import O5.Continuation;
-import M5.Unit;
-import b2.ResultChecks;
-import f6.CoroutineScope;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
 import X5.Checks;
 import x2.BitmapUtils;
-import M5.BitmapResult;
-import W1.CreateOption;
-import W1.SubItem;
+import app.util.BitmapResult;
+import app.model.CreateOption;
+import app.model.SubItem;
 import android.graphics.drawable.Drawable;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;

@@ -8,12 +8,12 @@ import app.model.ItemSpec;
 import app.model.SubItem;
 import app.model.SubItemSpec;
 import X5.Checks;
-import app.util.Continuation;
-import app.util.CoroutineScope;
-import app.util.ResultChecks;
-import app.util.SuspendLambda;
-import app.util.TwoArgSuspendFunction;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.support.ResultChecks;
+import Q5.SuspendLambda;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.Unit;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
 package app.actions;
 
 import Q5.SuspendLambda;
-import W5.TwoArgSuspendFunction;
-import O5.Continuation;
-import M5.Unit;
-import b2.ResultChecks;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.support.ResultChecks;
 import f6.CoroutineHelper;
-import f6.CoroutineScope;
-import f6.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import j6.IoDispatcher;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;

@@ -13,7 +13,7 @@ import dialogs.BusyDialog;
 import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Popup actions for one library item: type 1 asks to confirm deletion, and every other type goes

@@ -1,11 +1,11 @@
 package app.actions;
 
 import app.adapter.LambdaAction;
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import app.dialog.BusyDialog;
+import dialogs.BusyDialog;
 import X5.Checks;
 import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;

@@ -2,13 +2,13 @@ package app.actions;
 
 import android.widget.PopupWindow;
 
-import app.context.CoroutineContext;
-import app.context.ExceptionHandlerBase;
-import app.coroutines.CoroutineExceptionHandler;
-import app.coroutines.ExceptionHandlers;
-import app.dialogs.BusyDialog;
-import app.dialogs.DialogHolder;
-import app.views.ViewUtils;
+import kotlin.coroutines.CoroutineContext;
+import O5.ExceptionHandlerBase;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import f6.ExceptionHandlers;
+import dialogs.BusyDialog;
+import dialogs.DialogHolder;
+import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 

@@ -6,13 +6,13 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
 import O5.ExceptionHandlerBase;
-import O5.CoroutineContext;
-import f6.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import f6.ExceptionHandlers;
-import U1.BusyDialog;
-import U1.DialogHolder;
+import dialogs.BusyDialog;
+import dialogs.DialogHolder;
 import X5.Checks;
-import N5.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * One handler type serves four kinds of target. The constructor used fixes kind, and kind decides

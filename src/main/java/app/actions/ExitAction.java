@@ -4,7 +4,7 @@ import android.view.View;
 
 import X5.Checks;
 import X5.LambdaBase;
-import app.util.OneArgFunction;
+import functions.OneArgFunction;
 
 /* Exits the process when the clicked view is handled. */
 public final class ExitAction extends LambdaBase implements OneArgFunction {

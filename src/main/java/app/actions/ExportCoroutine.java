@@ -1,14 +1,14 @@
 package app.actions;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.coroutines.CoroutineHelper;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.functions.TwoArgSuspendFunction;
-import app.internal.IoDispatcher;
+import j6.IoDispatcher;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 

@@ -2,9 +2,9 @@ package app.actions;
 
 import android.view.View;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.util.MonsterFrames;
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import app.util.ViewUtils;

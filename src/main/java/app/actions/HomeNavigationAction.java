@@ -6,7 +6,7 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity;
 
 import X5.LambdaBase;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.ViewUtils;
 import app.util.ZeroArgFunction;
 

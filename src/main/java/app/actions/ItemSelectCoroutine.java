@@ -8,17 +8,17 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.TwoArgSuspendFunction;
-import graphics.BitmapUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.functions.TwoArgSuspendFunction;
+import x2.BitmapUtils;
 import X5.Checks;
 import intrinsics.ToggleHolder;
-import models.SubItem;
-import results.ResultChecks;
-import runtime.BitmapResult;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import app.model.SubItem;
+import app.support.ResultChecks;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Applies option idx to the current layer: records its path, loads the option image or one of its

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.util.AppSettings;
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import app.util.ViewUtils;

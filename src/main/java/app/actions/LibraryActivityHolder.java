@@ -3,12 +3,12 @@ package app.actions;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
 import X5.LambdaBase;
-import runtime.NoArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function object that keeps a reference to the library activity.
  */
-public final class LibraryActivityHolder extends LambdaBase implements NoArgFunction {
+public final class LibraryActivityHolder extends LambdaBase implements Function3 {
     public final MyLibraryActivity activity;
 
     public LibraryActivityHolder(MyLibraryActivity myLibraryActivity) {

@@ -1,8 +1,8 @@
 package app.actions
 
 import android.view.View
-import app.ui.dialog.BusyDialog
-import app.ui.dialog.DialogHolder
+import dialogs.BusyDialog
+import dialogs.DialogHolder
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity

@@ -1,14 +1,14 @@
 package app.actions;
 
-import W5.OneArgFunction;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import M5.Unit;
-import U1.BusyDialog;
+import kotlin.Unit;
+import dialogs.BusyDialog;
 import f6.CoroutineHelper;
 import f6.Dispatchers;
 import e2.Flows;
-import j6.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -55,7 +55,7 @@ public final class LibraryClickHandler extends LambdaBase implements OneArgFunct
 
         // A new scope is built on every click, so two quick clicks produce two separate runs on
         // the same path.
-        ScopeHandle applyAsyncScope = CoroutineHelper.a(
+        CoroutineScope applyAsyncScope = CoroutineHelper.a(
                 Flows.j(
                         CoroutineHelper.b(),
                         Dispatchers.b

@@ -2,7 +2,7 @@ package app.actions
 
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
-import dialog.DialogHolder
+import dialogs.DialogHolder
 import kotlinx.coroutines.Deferred
 
 suspend fun libraryDownloadFlow(

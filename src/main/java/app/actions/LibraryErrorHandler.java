@@ -6,12 +6,12 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
 import O5.ExceptionHandlerBase;
-import O5.CoroutineContext;
-import f6.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import f6.ExceptionHandlers;
-import U1.DialogHolder;
+import dialogs.DialogHolder;
 import ui.BaseActivity;
-import N5.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Error handler whose constructor fixes kind:

@@ -1,15 +1,15 @@
 package app.actions;
 
 import Q5.SuspendLambda;
-import W5.TwoArgSuspendFunction;
-import O5.Continuation;
-import M5.Unit;
-import U1.BusyDialog;
-import b2.ResultChecks;
-import f6.CoroutineDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import dialogs.BusyDialog;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineDispatcher;
 import f6.CoroutineHelper;
-import f6.CoroutineScope;
-import f6.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import j6.IoDispatcher;
 import android.widget.PopupWindow;
 

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.adapter.FavoriteAdapter;
 import app.adapter.MyDsAdapter;
-import app.functions.NoArgFunction;
+import app.util.ZeroArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Builds an empty adapter for the library screen. Kind 0 gives a FavoriteAdapter and any other
  * value a MyDsAdapter.
  */
-public final class LibraryListFactory extends LambdaBase implements NoArgFunction {
+public final class LibraryListFactory extends LambdaBase implements ZeroArgFunction {
 
     public final int kind;
     public final MyLibraryActivity activity;

@@ -2,17 +2,17 @@ package app.actions;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
-import continuations.Continuation;
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlin.coroutines.Continuation;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import dialogs.DialogHolder;
-import dispatchers.IoDispatcher;
-import functions.TwoArgSuspendFunction;
-import results.ResultChecks;
-import runtime.BitmapResult;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import j6.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.support.ResultChecks;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Starts the library download pipeline: thumbnail load, gallery save and a follow-up flow, all as

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.widget.PopupWindow
-import app.ui.dialog.BusyDialog
+import dialogs.BusyDialog
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
 import android.view.View

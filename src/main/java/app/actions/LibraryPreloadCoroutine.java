@@ -1,12 +1,12 @@
 package app.actions;
 
 import Q5.SuspendLambda;
-import W5.TwoArgSuspendFunction;
-import O5.Continuation;
-import M5.Unit;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import b2.ImageSaver;
-import b2.ResultChecks;
-import f6.CoroutineScope;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
 import x2.BitmapUtils;
 import X5.Checks;
 import android.graphics.drawable.Drawable;

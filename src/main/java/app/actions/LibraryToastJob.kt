@@ -1,7 +1,7 @@
 package app.actions
 
 import android.widget.Toast
-import app.ui.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 
 suspend fun loadBitmapCoroutine(
     checkScope: Deferred<Boolean>,
-    bitmapRef: M5.b_2,
+    bitmapRef: app.util.BitmapResult,
     activity: CreateActivity
 ): Boolean {
     // Returns true even when skipped.

@@ -2,12 +2,12 @@ package app.actions;
 
 import android.graphics.drawable.Drawable;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
-import app.graphics.BitmapUtils;
+import x2.BitmapUtils;
 import X5.Checks;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity;

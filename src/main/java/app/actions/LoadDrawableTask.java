@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
-import app.util.BitmapUtils;
+import x2.BitmapUtils;
 import X5.Checks;
-import app.util.Continuation;
-import app.util.CoroutineScope;
-import app.util.ResultChecks;
-import app.util.SuspendLambda;
-import app.util.TwoArgSuspendFunction;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.support.ResultChecks;
+import Q5.SuspendLambda;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.Unit;
 
 /* Loads the drawable at the given address and stores it as the activity's bitmap. */
 public final class LoadDrawableTask extends SuspendLambda implements TwoArgSuspendFunction {

@@ -2,13 +2,13 @@ package app.actions;
 
 import android.graphics.drawable.Drawable;
 
-import app.context.Continuation;
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
-import app.graphics.BitmapUtils;
-import app.jobs.CoroutineScope;
+import x2.BitmapUtils;
+import kotlinx.coroutines.CoroutineScope;
 import X5.Checks;
 import app.model.ItemSpec;
 import app.model.SubItemSpec;

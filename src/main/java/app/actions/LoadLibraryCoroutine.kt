@@ -11,9 +11,9 @@ suspend fun loadLibraryCoroutine(
     scope: CoroutineScope,
     dialog: DialogHolder,
     activity: MyLibraryActivity,
-    bitmapRef: M5.b_2,
+    bitmapRef: app.util.BitmapResult,
     label: String,
-    bitmapFileRef: M5.b_2
+    bitmapFileRef: app.util.BitmapResult
 ) {
     try {
         // Both start at once, but checkSave awaits checkBitmap, so the file is written only after

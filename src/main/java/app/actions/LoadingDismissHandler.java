@@ -2,10 +2,10 @@ package app.actions;
 
 import android.app.Dialog;
 
-import app.context.CoroutineContext;
-import app.context.ExceptionHandlerBase;
-import app.jobs.CoroutineExceptionHandler;
-import app.jobs.ExceptionHandlers;
+import kotlin.coroutines.CoroutineContext;
+import O5.ExceptionHandlerBase;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import f6.ExceptionHandlers;
 import X5.Checks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
 

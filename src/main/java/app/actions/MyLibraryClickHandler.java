@@ -13,13 +13,13 @@ import app.adapter.MyDsAdapter;
 import app.ui.databinding.DetailBinding;
 import app.util.AppSettings;
 import app.util.MonsterFrames;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import models.LibraryItem;
-import prefs.Preferences;
-import runtime.Unit;
+import app.model.LibraryItem;
+import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
+import kotlin.Unit;
 
 /**
  * One callback class for several library screen actions. type picks the behavior, and obj is a

@@ -7,7 +7,7 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that saves the image at uri. Both type branches do the same thing.

@@ -10,7 +10,7 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
 import ui.BaseActivity;
 import X5.Checks;
 import X5.LambdaBase;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.ZeroArgFunction;
 
 /* Kind 0 opens the success screen for a value from the create screen; any other kind opens the

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.Unit;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import app.util.AppSettings;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.HomeActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.PermissionActivity;

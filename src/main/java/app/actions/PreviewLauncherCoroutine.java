@@ -6,15 +6,15 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import dispatchers.IoDispatcher;
-import functions.TwoArgSuspendFunction;
-import results.ResultChecks;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import j6.IoDispatcher;
+import app.functions.TwoArgSuspendFunction;
+import app.support.ResultChecks;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Fills targetList with a random preview as an async job, then launches RestoreImagesFlow on the

@@ -9,21 +9,21 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import extensions.ViewUtils;
-import functions.TwoArgSuspendFunction;
-import graphics.BitmapUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.ViewUtils;
+import app.functions.TwoArgSuspendFunction;
+import x2.BitmapUtils;
 import X5.Checks;
-import models.CreateOption;
-import models.SubItem;
+import app.model.CreateOption;
+import app.model.SubItem;
 import numbers.RandomUtils;
 import random.RandomDefaults;
 import random.RandomSource;
 import ranges.IntRange;
-import results.ResultChecks;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import app.support.ResultChecks;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Builds a random starting preview. For each layer in order, it picks an option (and a sub-item

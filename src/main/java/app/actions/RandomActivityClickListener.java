@@ -6,15 +6,15 @@ import android.util.Log;
 import android.view.View;
 
 import app.callbacks.Callback;
-import app.core.Unit;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import app.prefs.Preferences;
+import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 import app.ui.databinding.StatsBinding;
 import app.util.AppSettings;
 import app.util.MonsterFrames;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity;
 

@@ -1,14 +1,14 @@
 package app.actions;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.CoroutineHelper;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.dispatcher.ContextDispatcher;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import kotlin.Unit;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgSuspendFunction;
-import app.internal.IoDispatcher;
+import j6.IoDispatcher;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity;
 
@@ -45,7 +45,7 @@ public final class RandomLoadCoroutine extends SuspendLambda implements TwoArgSu
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final RandomActivity randomActivity = this.activity;
         final Job async = CoroutineHelper.async(coroutineScope, null, new SaveBitmapCoroutine(randomActivity, null), 3);
-        final ContextDispatcher instance = IoDispatcher.INSTANCE;
+        final CoroutineDispatcher instance = IoDispatcher.INSTANCE;
         // This is a launch, not async, so nothing from the download step is returned. The caller
         // gets only Unit.
         CoroutineHelper.launch(coroutineScope, instance, 0, new RandomDownloadDone(async, randomActivity, null), 2);

@@ -3,14 +3,14 @@ package app.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import app.core.Unit;
-import app.dialogs.BusyDialog;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import dialogs.BusyDialog;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import app.ui.databinding.GridItemBinding;
 import app.util.AppSettings;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SettingsActivity;
 

@@ -2,12 +2,12 @@ package app.actions;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.TwoArgSuspendFunction;
-import results.ResultChecks;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.functions.TwoArgSuspendFunction;
+import app.support.ResultChecks;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Clears the pressed state and color code of the current layer, then marks option idx as the only

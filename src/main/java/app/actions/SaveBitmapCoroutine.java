@@ -2,10 +2,10 @@ package app.actions;
 
 import android.graphics.Bitmap;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
 import X5.Checks;
 import app.support.ImageSaver;

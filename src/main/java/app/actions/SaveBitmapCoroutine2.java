@@ -2,11 +2,11 @@ package app.actions;
 
 import android.graphics.Bitmap;
 
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X5.Checks;
 import app.support.ImageSaver;
 import app.support.ResultChecks;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Deferred
 
 suspend fun saveBitmapFileCoroutine(
     checkScope: Deferred<Boolean>,
-    bitmapFileRef: M5.b_2,
-    bitmapRef: M5.b_2,
+    bitmapFileRef: app.util.BitmapResult,
+    bitmapRef: app.util.BitmapResult,
     activity: MyLibraryActivity
 ): Boolean {
     // Returns true even when skipped, leaving bitmapFileRef untouched.

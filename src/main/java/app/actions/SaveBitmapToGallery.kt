@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 
 suspend fun saveBitmapToGallery(
     confirmer: Deferred<Boolean>,
-    bitmapHolder: M5.b_2,
+    bitmapHolder: app.util.BitmapResult,
     activity: MyLibraryActivity,
 ): Boolean {
     if (confirmer.await()) {

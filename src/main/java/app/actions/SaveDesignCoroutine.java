@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.context.Continuation;
-import app.continuations.SuspendLambda;
-import app.core.BitmapResult;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import Q5.SuspendLambda;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
 import X5.Checks;
 import app.numbers.RandomGenerator;

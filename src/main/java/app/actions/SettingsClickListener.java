@@ -18,9 +18,9 @@ import app.ui.databinding.RatingBaseBinding;
 import app.util.AppSettings;
 import X5.Checks;
 import X5.LambdaBase;
-import app.util.OneArgFunction;
-import app.util.RatingDialog;
-import app.util.Unit;
+import functions.OneArgFunction;
+import dialogs.BusyDialog;
+import kotlin.Unit;
 import app.util.ViewUtils;
 
 import java.util.Locale;
@@ -110,7 +110,7 @@ public final class SettingsClickListener extends LambdaBase implements OneArgFun
                     Checks.checkNotNullParameter("it", (View) obj);
                     int i2 = SettingsActivity.STATE;
                     settingsActivity.getClass();
-                    RatingDialog ratingDialog = new RatingDialog(settingsActivity);
+                    BusyDialog ratingDialog = new BusyDialog(settingsActivity);
                     // The language is applied before the dialog is shown.
                     AppSettings.applyLanguage(settingsActivity);
                     ratingDialog.show();

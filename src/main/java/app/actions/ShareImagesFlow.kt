@@ -3,7 +3,7 @@ package app.actions
 import android.content.Intent
 import android.net.Uri
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
-import dialog.DialogHolder
+import dialogs.DialogHolder
 import kotlinx.coroutines.Deferred
 
 suspend fun shareImagesFlow(

@@ -9,7 +9,7 @@ import java.io.File
 suspend fun shareLibraryFileCoroutine(
     checkState: Deferred<Boolean>,
     checkSave: Deferred<Boolean>,
-    bitmapFileRef: M5.b_2,
+    bitmapFileRef: app.util.BitmapResult,
     dialog: DialogHolder,
     activity: MyLibraryActivity
 ) {

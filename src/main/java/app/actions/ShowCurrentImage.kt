@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 suspend fun showCurrentImage(
     confirmer: Deferred<Boolean>,
     activity: CreateActivity,
-    bitmapHolder: M5.b_2,
+    bitmapHolder: app.util.BitmapResult,
     state: Ref.BooleanRef,
 ) {
     if (confirmer.await()) {

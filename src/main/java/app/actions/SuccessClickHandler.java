@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.core.Unit;
-import app.functions.OneArgFunction;
+import kotlin.Unit;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
 import app.ui.databinding.ProfileBinding;

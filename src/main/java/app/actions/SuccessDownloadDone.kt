@@ -1,6 +1,6 @@
 package app.actions
 
-import app.util.DialogHolder
+import dialogs.DialogHolder
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity

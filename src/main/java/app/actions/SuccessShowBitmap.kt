@@ -1,7 +1,7 @@
 package app.actions
 
 import app.ui.databinding.ProfileBinding
-import app.util.DialogHolder
+import dialogs.DialogHolder
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity
 import kotlinx.coroutines.Deferred

@@ -3,16 +3,16 @@ package app.actions;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
 import app.util.BitmapResult;
-import app.util.Continuation;
-import app.util.CoroutineHelper;
-import app.util.CoroutineScope;
-import app.util.DialogHolder;
-import app.util.IoDispatcher;
-import app.util.Job;
-import app.util.ResultChecks;
-import app.util.SuspendLambda;
-import app.util.TwoArgSuspendFunction;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import dialogs.DialogHolder;
+import j6.IoDispatcher;
+import kotlinx.coroutines.Job;
+import app.support.ResultChecks;
+import Q5.SuspendLambda;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.Unit;
 
 /* Starts the bitmap loader job, passes it to the saver, then launches the completion step with
    both jobs and the dialog. */

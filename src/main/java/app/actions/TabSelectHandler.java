@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.ui.databinding.DetailBinding;
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import models.LibraryItem;
-import runtime.Unit;
+import app.model.LibraryItem;
+import kotlin.Unit;
 
 /**
  * Handles the two tab buttons. Type 0 shows the user's designs and any other type shows favorites;

@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.TwoArgSuspendFunction;
-import graphics.BitmapUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.functions.TwoArgSuspendFunction;
+import x2.BitmapUtils;
 import X5.Checks;
-import results.ResultChecks;
-import runtime.BitmapResult;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import app.support.ResultChecks;
+import app.util.BitmapResult;
+import kotlin.Unit;
+import Q5.SuspendLambda;
 
 /**
  * Suspend block that loads the image at thumbPath through Glide and stores it as a Bitmap in

@@ -8,7 +8,7 @@ suspend fun updateSelectionFlags(
     confirmer: Deferred<Boolean>,
     activity: CreateActivity,
     state: Ref.BooleanRef,
-    selected: M5.b_2,
+    selected: app.util.BitmapResult,
     position: Int,
 ): Boolean {
     if (confirmer.await()) {

@@ -5,8 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.solmerel.yaelokreoc.yaelokremaker.R$drawable;
-import com.solmerel.yaelokreoc.yaelokremaker.R$string;
+import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
 
 import app.adapter.ItemActionHandler;
@@ -14,13 +13,13 @@ import app.ui.databinding.ConfirmDialogBaseBinding;
 import app.ui.databinding.FooterBinding;
 import app.util.AppSettings;
 import M0.DismissClickListener;
-import N5.ViewUtils;
-import R3.Preferences;
-import U1.BusyDialog;
-import W5.OneArgFunction;
+import app.util.ViewUtils;
+import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
+import dialogs.BusyDialog;
+import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import M5.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
 
                 BusyDialog dialog = new BusyDialog(
                         v,
-                        R$string.do_you_want_to_delete
+                        R.string.do_you_want_to_delete
                 );
 
                 AppSettings.i(v);
@@ -158,7 +157,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                     // The whole list is passed to prefs.J after each change.
                     prefs.J(list);
                     ((FooterBinding) v.getBinding()).imageTwo
-                            .setImageResource(R$drawable.ic_not_favorite);
+                            .setImageResource(R.drawable.ic_not_favorite);
                 } else {
                     // Reinserts at the stored position so the earlier order comes back. A position
                     // beyond the list size throws IndexOutOfBoundsException.
@@ -171,7 +170,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                     }
                     prefs.J(list);
                     ((FooterBinding) v.getBinding()).imageTwo
-                            .setImageResource(R$drawable.ic_favorite_view);
+                            .setImageResource(R.drawable.ic_favorite_view);
                 }
                 return a;
         }

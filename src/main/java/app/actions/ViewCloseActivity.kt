@@ -1,6 +1,6 @@
 package app.actions
 
-import app.util.BusyDialog
+import dialogs.BusyDialog
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity
 import kotlinx.coroutines.Deferred
 

@@ -1,11 +1,11 @@
 package app.actions;
 
 import Q5.SuspendLambda;
-import W5.TwoArgSuspendFunction;
-import O5.Continuation;
-import M5.Unit;
-import b2.ResultChecks;
-import f6.CoroutineScope;
+import app.functions.TwoArgSuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
 import X5.Checks;
 import x2.BitmapUtils;
 import android.graphics.drawable.Drawable;

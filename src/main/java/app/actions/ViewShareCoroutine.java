@@ -1,13 +1,13 @@
 package app.actions;
 
-import app.context.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.dispatch.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import Q5.SuspendLambda;
+import j6.IoDispatcher;
 import app.functions.TwoArgSuspendFunction;
-import app.jobs.CoroutineHelper;
-import app.jobs.CoroutineScope;
-import app.jobs.Job;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
 

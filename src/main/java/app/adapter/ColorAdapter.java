@@ -11,16 +11,16 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
 import clicks.PositionClickListener;
 
 import widgets.ColorItemBinding;
-import model.CreateItem;
+import app.model.CreateItem;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import X5.Checks;
 
@@ -60,10 +60,10 @@ public final class ColorAdapter extends BaseAdapter {
         Checks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         int i = R.id.imvImage;
-        ImageView imageView = (ImageView) i1_2.c(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.layoutFocus;
-            ImageView imageView2 = (ImageView) i1_2.c(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 Object marker = ColorItemBinding.marker;
                 CardView cardView = (CardView) inflate;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.firebase.messaging.m_2;
 
 import java.util.ArrayList;
@@ -66,13 +66,13 @@ public final class FavoriteAdapter extends BaseAdapter {
         // i always holds the id being looked up, so the exception names the first view found
         // missing.
         int i = R.id.btnFavorite;
-        ImageView imageView = (ImageView) i1_2.c(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.btnMore;
-            ImageView imageView2 = (ImageView) i1_2.c(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.imvImage;
-                ImageView imageView3 = (ImageView) i1_2.c(inflate, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
                     // The inflated root of item_favorite must be a CardView.
                     CardView cardView = (CardView) inflate;

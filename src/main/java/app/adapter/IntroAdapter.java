@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.IntroActivity;
 import com.google.android.gms.internal.ads.dr;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import model.IntroItem;
 
@@ -60,13 +60,13 @@ public final class IntroAdapter extends BaseAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_intro, viewGroup, false);
         // R.id.top must exist in item_intro even though the binding never stores it.
         int i = R.id.imvImage;
-        ImageView imageView = (ImageView) i1_2.c(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.top;
-            RelativeLayout relativeLayout = (RelativeLayout) i1_2.c(inflate, i);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
             if (relativeLayout != null) {
                 i = R.id.txtIntroGradient;
-                TextView textView = (TextView) i1_2.c(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     // The binding receives the root, the image and the text view. The values 12
                     // and false are passed exactly as they are.

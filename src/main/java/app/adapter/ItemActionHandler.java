@@ -23,13 +23,13 @@ import java.util.concurrent.CancellationException;
 
 import ads.splash.DelayedRunnable;
 import y2.u_2;
-import app.ext.ViewUtils;
-import app.dialog.BusyDialog;
+import app.util.ViewUtils;
+import dialogs.BusyDialog;
 import app.model.LibraryItem;
 import app.util.AppSettings;
 
 // One-argument callback whose behaviour is selected by actionId
-public final class ItemActionHandler extends X5.h implements W5.l_2 {
+public final class ItemActionHandler extends LambdaBase implements OneArgFunction {
     public final int actionId;
     public final Object owner;
     public final Object data;
@@ -52,19 +52,19 @@ public final class ItemActionHandler extends X5.h implements W5.l_2 {
     public final Object g(Object p0) {
         switch (actionId) {
             case 0:
-                X5.g.e("it", (View) p0);
+                Checks.e("it", (View) p0);
                 MyLibraryClickHandler clickListener = ((MyDsAdapter) owner).clickListener;
                 if (clickListener != null) {
                     clickListener.g(((LibraryItem) data).path);
                 }
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             case 1:
-                X5.g.e("it", (View) p0);
+                Checks.e("it", (View) p0);
                 ((BusyDialog) owner).dismiss();
                 ViewUtils.onCreateDialogAction(((CreateActivity) data));
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             case 2:
-                X5.g.e("it", (View) p0);
+                Checks.e("it", (View) p0);
                 BusyDialog busyDialog = (BusyDialog) owner;
                 int rating = busyDialog.rating;
                 HomeActivity homeActivity = (HomeActivity) data;
@@ -81,19 +81,19 @@ public final class ItemActionHandler extends X5.h implements W5.l_2 {
                 } else if (rating == 0) {
                     Toast.makeText(homeActivity, R.string.not_yet_rate, Toast.LENGTH_SHORT).show();
                 }
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             case 3:
-                X5.g.e("it", (View) p0);
+                Checks.e("it", (View) p0);
                 ((BusyDialog) owner).dismiss();
                 ViewUtils.onLibraryDialogAction(((MyLibraryActivity) data));
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             case 4:
-                X5.g.e("it", (View) p0);
+                Checks.e("it", (View) p0);
                 BusyDialog busyDialog2 = (BusyDialog) owner;
                 DismissOnErrorHandler2 errorHandler = new DismissOnErrorHandler2(busyDialog2);
                 // The same dialog instance goes to both the error handler and the save coroutine.
                 t_2.j(t_2.a(e2.i_2.j(t_2.b(), A_2.b).h(errorHandler)), null, 0, new ViewSaveCoroutine((ViewActivity) data, busyDialog2, null), 3);
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // p0 is null on success and a Throwable otherwise. CancellationException takes its
                 // own branch.
@@ -137,13 +137,13 @@ public final class ItemActionHandler extends X5.h implements W5.l_2 {
                             completer.b = null;
                             completer.c = null;
                         }
-                        return M5.j_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return M5.j_2.a;
+                return Unit.INSTANCE;
             default:
                 d.a_2 result = (d.a_2) p0;
-                X5.g.e("result", result);
+                Checks.e("result", result);
                 // Only -1 forwards t and u to the handler. Any other value finishes data instead.
                 if (result.t == -1) {
                     y2.t_2 resultHandler = ((u_2) owner).N();
@@ -153,7 +153,7 @@ public final class ItemActionHandler extends X5.h implements W5.l_2 {
                 } else {
                     ((androidx.fragment.app.w_2) data).finish();
                 }
-                return M5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

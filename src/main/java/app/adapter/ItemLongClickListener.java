@@ -20,7 +20,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MyDsAdapter adapter = this.adapter;
-        X5.g.e("this$0", adapter);
+        Checks.e("this$0", adapter);
         MyLibraryClickHandler longClickListener = adapter.longClickListener;
         // Returns true even without a handler, so the long press is always consumed.
         if (longClickListener == null) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import core.Unit;
-import model.LibraryItem;
+import kotlin.Unit;
+import app.model.LibraryItem;
 import X5.Checks;
 import X5.LambdaBase;
 import functions.OneArgFunction;

@@ -30,7 +30,7 @@ public final class LanguageAdapter extends w_2 {
      * The list is held by reference, so setSelectedLanguage also changes the caller's items.
      */
     public LanguageAdapter(ArrayList<LanguageItem> languageModelList, LanguageSelectListener languageSelectListener, LanguageActivity languageActivity) {
-        X5.g.e("languageModelList", languageModelList);
+        Checks.e("languageModelList", languageModelList);
         this.languages = languageModelList;
         this.listener = languageSelectListener;
         this.activity = languageActivity;
@@ -93,9 +93,9 @@ public final class LanguageAdapter extends w_2 {
 
     @Override
     public final T_2 e(ViewGroup viewGroup) {
-        X5.g.e("parent", viewGroup);
+        Checks.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
-        X5.g.b(inflate);
+        Checks.b(inflate);
         return new LanguageViewHolder(inflate);
     }
 

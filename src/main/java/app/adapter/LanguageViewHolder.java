@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.LanguageItemBinding;
 
@@ -26,16 +26,16 @@ public final class LanguageViewHolder extends T_2 {
         // id is updated before each lookup, so the message below names the first view that came
         // back null.
         int id = R.id.imvFlag;
-        ImageView imvFlag = (ImageView) i1_2.c(view, id);
+        ImageView imvFlag = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imvFlag != null) {
             id = R.id.itemLang;
-            RelativeLayout itemLang = (RelativeLayout) i1_2.c(view, id);
+            RelativeLayout itemLang = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (itemLang != null) {
                 id = R.id.rdbLang;
-                ImageView rdbLang = (ImageView) i1_2.c(view, id);
+                ImageView rdbLang = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (rdbLang != null) {
                     id = R.id.txtLang;
-                    TextView txtLang = (TextView) i1_2.c(view, id);
+                    TextView txtLang = (TextView) ViewBindings.findChildViewById(view, id);
                     if (txtLang != null) {
                         binding = new LanguageItemBinding((LinearLayout) view, imvFlag, itemLang, rdbLang, txtLang, 6);
                         return;

@@ -15,17 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import layouts.LanguageItemBinding;
-import model.CreateOption;
+import app.model.CreateOption;
 
 import text.Strings;
 import work.LayerClickAction;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import X5.Checks;
 
 import recycler.BaseAdapter;
@@ -103,16 +103,16 @@ public final class LayerAdapter extends BaseAdapter {
         // i always holds the id being looked up, so the exception names the first view found
         // missing.
         int i = R.id.btnNone;
-        ImageView imageView = (ImageView) i1_2.c(inflate, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageView != null) {
             i = R.id.btnRandom;
-            ImageView imageView2 = (ImageView) i1_2.c(inflate, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
                 i = R.id.imvImage;
-                ImageView imageView3 = (ImageView) i1_2.c(inflate, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView3 != null) {
                     i = R.id.layoutFocus;
-                    RelativeLayout relativeLayout = (RelativeLayout) i1_2.c(inflate, i);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                     if (relativeLayout != null) {
                         return new LayerViewHolder(this, new LanguageItemBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, relativeLayout, 7));
                     }

@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.AppSettings;
 import app.model.LibraryItem;
-import app.ext.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Builds and shows the per-item popup with download, share and delete entries. It does nothing
  * when the adapter has no menuListener.
  */
-public final class MoreMenuClickHandler extends X5.h implements W5.l_2 {
+public final class MoreMenuClickHandler extends LambdaBase implements OneArgFunction {
     public final MyDsAdapter adapter;
     public final LibraryItem item;
     public final int position;
@@ -39,36 +39,36 @@ public final class MoreMenuClickHandler extends X5.h implements W5.l_2 {
     @Override
     public final Object g(Object view) {
         View view2 = (View) view;
-        X5.g.e("it", view2);
+        Checks.e("it", view2);
         LibraryActivityHolder libraryActivityHolder = this.adapter.menuListener;
 
         if (libraryActivityHolder == null) {
-            return M5.j_2.a;
+            return Unit.INSTANCE;
         }
         String path = this.item.path;
-        X5.g.e("path", path);
-        X5.g.e("view", view2);
+        Checks.e("path", path);
+        Checks.e("view", view2);
         MyLibraryActivity activity = libraryActivityHolder.activity;
         View popupView = LayoutInflater.from(activity).inflate(R.layout.popup_my_library, null, false);
         // id is updated before each lookup, so the exception names the first of the six views that
         // came back null. popupView must have a LinearLayout root.
         int id = R.id.mnu_delete;
-        LinearLayout mnuDelete = (LinearLayout) i1_2.c(popupView, id);
+        LinearLayout mnuDelete = (LinearLayout) ViewBindings.findChildViewById(popupView, id);
         if (mnuDelete != null) {
             id = R.id.mnu_download;
-            LinearLayout mnuDownload = (LinearLayout) i1_2.c(popupView, id);
+            LinearLayout mnuDownload = (LinearLayout) ViewBindings.findChildViewById(popupView, id);
             if (mnuDownload != null) {
                 id = R.id.mnu_share;
-                LinearLayout mnuShare = (LinearLayout) i1_2.c(popupView, id);
+                LinearLayout mnuShare = (LinearLayout) ViewBindings.findChildViewById(popupView, id);
                 if (mnuShare != null) {
                     id = R.id.txtDelete;
-                    TextView txtDelete = (TextView) i1_2.c(popupView, id);
+                    TextView txtDelete = (TextView) ViewBindings.findChildViewById(popupView, id);
                     if (txtDelete != null) {
                         id = R.id.txtDownload;
-                        TextView txtDownload = (TextView) i1_2.c(popupView, id);
+                        TextView txtDownload = (TextView) ViewBindings.findChildViewById(popupView, id);
                         if (txtDownload != null) {
                             id = R.id.txtShare;
-                            TextView txtShare = (TextView) i1_2.c(popupView, id);
+                            TextView txtShare = (TextView) ViewBindings.findChildViewById(popupView, id);
                             if (txtShare != null) {
                                 LinearLayout popupRoot = (LinearLayout) popupView;
                                 // -2 is WRAP_CONTENT for both width and height. true makes the
@@ -102,10 +102,10 @@ public final class MoreMenuClickHandler extends X5.h implements W5.l_2 {
                                 // Show the menu above the anchor when there is too little room below it
                                 if (metrics.heightPixels - top - view2.getHeight() >= activity.dpToPx(100)) {
                                     window.showAsDropDown(view2, offsetX, offsetY);
-                                    return M5.j_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 window.showAsDropDown(view2, offsetX, activity.dpToPx(-100));
-                                return M5.j_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }

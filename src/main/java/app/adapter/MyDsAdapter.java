@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
 import app.databinding.MyDsItemBinding;
 import app.model.LibraryItem;
-import app.ext.ViewUtils;
+import app.util.ViewUtils;
 import app.util.AppSettings;
 import v0.T_2;
 import v0.w_2;
@@ -47,7 +47,7 @@ public final class MyDsAdapter extends w_2 {
     public final void d(T_2 holder, int position) {
         MyDsViewHolder myDsViewHolder = (MyDsViewHolder) holder;
         Object obj = this.items.get(position);
-        X5.g.d("get(...)", obj);
+        Checks.d("get(...)", obj);
         LibraryItem libraryItem = (LibraryItem) obj;
         MyDsItemBinding binding = myDsViewHolder.binding;
 
@@ -68,7 +68,7 @@ public final class MyDsAdapter extends w_2 {
             ((ImageView) binding.btnSelect).setImageResource(R.drawable.ic_not_tick);
         }
         CardView cardView = (CardView) binding.root;
-        X5.g.d("getRoot(...)", cardView);
+        Checks.d("getRoot(...)", cardView);
         MyDsAdapter myDsAdapter = myDsViewHolder.adapter;
         // Handlers are rebuilt on every bind so they capture this row's item and position. A
         // stored position goes stale if items change without a rebind.
@@ -80,18 +80,18 @@ public final class MyDsAdapter extends w_2 {
 
     @Override
     public final T_2 e(ViewGroup viewGroup) {
-        X5.g.e("parent", viewGroup);
+        Checks.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_ds, viewGroup, false);
         // As above, id names the first missing view of btnMore, btnSelect and imvImage. The
         // inflated root must be a CardView.
         int id = R.id.btnMore;
-        ImageView imageView = (ImageView) i1_2.c(inflate, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = R.id.btnSelect;
-            ImageView imageView2 = (ImageView) i1_2.c(inflate, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
             if (imageView2 != null) {
                 id = R.id.imvImage;
-                ImageView imageView3 = (ImageView) i1_2.c(inflate, id);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView3 != null) {
                     CardView cardView = (CardView) inflate;
                     MyDsItemBinding myDsItemBinding = new MyDsItemBinding(cardView, imageView, imageView2, imageView3);
@@ -108,7 +108,7 @@ public final class MyDsAdapter extends w_2 {
      * it empty, since clear runs before addAll.
      */
     public final void replaceItems(ArrayList arrayList) {
-        X5.g.e("list", arrayList);
+        Checks.e("list", arrayList);
         ArrayList arrayList2 = this.items;
         arrayList2.clear();
         arrayList2.addAll(arrayList);

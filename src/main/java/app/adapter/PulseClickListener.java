@@ -14,7 +14,7 @@ import functions.OneArgFunction;
 
 import app.util.AppSettings;
 
-import model.CreateOption;
+import app.model.CreateOption;
 
 /**
  * Mode 0 comes from LayerAdapter and forwards the option and its position to noneListener. Mode 1

@@ -7,9 +7,9 @@ import java.io.File
 
 suspend fun createFileUriCoroutine(
     checkState: Deferred<Boolean>,
-    shareRef: M5.b_2,
+    shareRef: app.util.BitmapResult,
     activity: Activity,
-    value: M5.b_2
+    value: app.util.BitmapResult
 ): Boolean {
     // Returns true even when skipped, so later steps still run their own checks.
     if (!checkState.await()) return true

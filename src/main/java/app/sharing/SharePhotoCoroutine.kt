@@ -10,7 +10,7 @@ suspend fun sharePhotoCoroutine(
     dialog: DialogHolder,
     activity: Activity,
     callbackActivity: Activity,
-    value: M5.b_2
+    value: app.util.BitmapResult
 ) {
     // A false result skips every step and leaves the dialog showing.
     if (!checkState.await()) return

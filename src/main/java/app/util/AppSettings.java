@@ -10,9 +10,9 @@ import app.adapter.ScaleClickListener;
 import V3.j_2;
 import V3.q_2;
 
-import W5.l_2;
+import functions.OneArgFunction;
 
-import X5.g;
+import X5.Checks;
 
 import app.actions.ClickDispatcher;
 
@@ -71,9 +71,9 @@ public abstract class AppSettings {
     }
 
     public static String getLanguage(Context context) {
-        g.e("context", context);
+        Checks.e("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("data", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         // Defaults to "en" when nothing is stored, and a stored null also maps to "en". Callers
         // therefore never get null.
         String str = sharedPreferences.getString("KEY_LANGUAGE", "en");
@@ -81,45 +81,45 @@ public abstract class AppSettings {
     }
 
     public static boolean isFirstLanguageAccess(Context context) {
-        g.e("context", context);
+        Checks.e("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("first_lang", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         // true until a false value is stored under this key.
         return sharedPreferences.getBoolean("first_access_lang", true);
     }
 
     public static boolean isRatedFiveStar(BaseActivity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("rate", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         // Only saveRatedFiveStar writes this flag, and it only ever sets it to true.
         return sharedPreferences.getBoolean("rate_5_star", false);
     }
 
     public static int getStorageState(Context context) {
-        g.e("context", context);
+        Checks.e("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("IS_STORAGE", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         // 0 when no state has been saved. Readers and saveStorageState must keep using the same
         // file and key names.
         return sharedPreferences.getInt("STORAGE_KEY", 0);
     }
 
-    public static void setClickListener(View view, l_2 action) {
-        g.e("<this>", view);
+    public static void setClickListener(View view, OneArgFunction action) {
+        Checks.e("<this>", view);
         view.setOnClickListener(new ScaleClickListener(view, action));
     }
     
-    public static void setClickListenerSimple(View view, l_2 action) {
-        g.e("<this>", view);
+    public static void setClickListenerSimple(View view, OneArgFunction action) {
+        Checks.e("<this>", view);
         view.setOnClickListener(new ClickDispatcher(action));
     }
     
-    public static void setLayoutClickListener(int pressedAlpha, l_2 action, RelativeLayout view) {
+    public static void setLayoutClickListener(int pressedAlpha, OneArgFunction action, RelativeLayout view) {
         view.setOnClickListener(new PulseClickListener(pressedAlpha, action, view));
     }
 
     public static void requestInAppReview(Activity context, boolean exitOnFailure) {
-        g.e("context", context);
+        Checks.e("context", context);
 
         Context appContext = context.getApplicationContext();
         // Falls back to the activity itself when getApplicationContext returns null.
@@ -181,14 +181,14 @@ public abstract class AppSettings {
             connection.a().post(bindRequest);
             flow = source.a;
         }
-        g.d("requestReviewFlow(...)", flow);
+        Checks.d("requestReviewFlow(...)", flow);
         // The original activity, not reviewContext, is passed, because the listener casts it to
         // Activity to start the dialog.
         flow.i(new ReviewResultListener(context, exitOnFailure, manager));
     }
 
     public static void applyLanguage(Context context) {
-        g.e("context", context);
+        Checks.e("context", context);
 
         String lang = getLanguage(context);
         // An empty stored language falls back to the device default locale. Setting the default to
@@ -213,7 +213,7 @@ public abstract class AppSettings {
             // Re-stores the language that was just read.
             saveLanguage(context, lang);
             Locale locale = appLocale;
-            g.b(locale);
+            Checks.b(locale);
             Locale.setDefault(locale);
 
             Configuration config = new Configuration();
@@ -225,12 +225,12 @@ public abstract class AppSettings {
     }
 
     public static void saveLanguage(Context context, String language) {
-        g.e("context", context);
-        g.e("language", language);
+        Checks.e("context", context);
+        Checks.e("language", language);
         // Empty strings are ignored, so the previously stored language stays in place.
         if (language.length() > 0) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("data", 0);
-            g.d("getSharedPreferences(...)", sharedPreferences);
+            Checks.d("getSharedPreferences(...)", sharedPreferences);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("KEY_LANGUAGE", language);
             // apply writes asynchronously. A read right after still sees the new value through the
@@ -240,9 +240,9 @@ public abstract class AppSettings {
     }
 
     public static void saveRatedFiveStar(Context context) {
-        g.e("context", context);
+        Checks.e("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("rate", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("rate_5_star", true);
         editor.apply();
@@ -250,7 +250,7 @@ public abstract class AppSettings {
 
     public static void saveStorageState(BaseActivity activity, int state) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("IS_STORAGE", 0);
-        g.d("getSharedPreferences(...)", sharedPreferences);
+        Checks.d("getSharedPreferences(...)", sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("STORAGE_KEY", state);
         editor.apply();

@@ -4,13 +4,13 @@ import ads.splash.AdManager;
 
 import N5.e;
 
-import X5.g;
+import X5.Checks;
 
 import app.actions.SplashNavigation;
 
 import android.app.Activity;
 
-import com.solmerel.yaelokreoc.yaelokremaker.R$drawable;
+import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import app.model.ItemSpec;
@@ -30,19 +30,19 @@ public abstract class MonsterFrames {
      * Parallel to selectedNavIcons. Both hold 14 entries in the same layer order, so index i in
      * one list must stay the selected form of index i in the other.
      */
-    public static final ArrayList navIcons = e.a(new Integer[]{R$drawable.nav_body, R$drawable.nav_mask,
-            R$drawable.nav_backhair, R$drawable.nav_sidehair, R$drawable.nav_foot, R$drawable.nav_pant,
-            R$drawable.nav_belt, R$drawable.nav_boot, R$drawable.nav_shirt, R$drawable.nav_hand, R$drawable.nav_cloak,
-            R$drawable.nav_towel, R$drawable.nav_necklace, R$drawable.nav_earrings});
+    public static final ArrayList navIcons = e.a(new Integer[]{R.drawable.nav_body, R.drawable.nav_mask,
+            R.drawable.nav_backhair, R.drawable.nav_sidehair, R.drawable.nav_foot, R.drawable.nav_pant,
+            R.drawable.nav_belt, R.drawable.nav_boot, R.drawable.nav_shirt, R.drawable.nav_hand, R.drawable.nav_cloak,
+            R.drawable.nav_towel, R.drawable.nav_necklace, R.drawable.nav_earrings});
     
     /**
      * Must keep the same length and order as navIcons.
      */
-    public static final ArrayList selectedNavIcons = e.a(new Integer[]{R$drawable.nav_sel_body, R$drawable.nav_sel_mask,
-            R$drawable.nav_sel_backhair, R$drawable.nav_sel_sidehair, R$drawable.nav_sel_foot, R$drawable.nav_sel_pant,
-            R$drawable.nav_sel_belt, R$drawable.nav_sel_boot, R$drawable.nav_sel_shirt, R$drawable.nav_sel_hand,
-            R$drawable.nav_sel_cloak, R$drawable.nav_sel_towel, R$drawable.nav_sel_necklace,
-            R$drawable.nav_sel_earrings});
+    public static final ArrayList selectedNavIcons = e.a(new Integer[]{R.drawable.nav_sel_body, R.drawable.nav_sel_mask,
+            R.drawable.nav_sel_backhair, R.drawable.nav_sel_sidehair, R.drawable.nav_sel_foot, R.drawable.nav_sel_pant,
+            R.drawable.nav_sel_belt, R.drawable.nav_sel_boot, R.drawable.nav_sel_shirt, R.drawable.nav_sel_hand,
+            R.drawable.nav_sel_cloak, R.drawable.nav_sel_towel, R.drawable.nav_sel_necklace,
+            R.drawable.nav_sel_earrings});
     
     // Builds one frame per index; each frame pairs every layer folder with its numbered image,
     // and the first layer's image serves as the preview.
@@ -62,23 +62,23 @@ public abstract class MonsterFrames {
                             SubItemSpec[] variants = new SubItemSpec[5];
                             
                             Object obj = folders.get(0);
-                            g.d("get(...)", obj);
+                            Checks.d("get(...)", obj);
                             variants[0] = new SubItemSpec((String) obj, "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png");
                             
                             Object obj2 = folders.get(1);
-                            g.d("get(...)", obj2);
+                            Checks.d("get(...)", obj2);
                             variants[1] = new SubItemSpec((String) obj2, "file:///android_asset/monster/" + basePath + "/" + basePath + "2/" + basePath + "_" + i + ".png");
                             
                             Object obj3 = folders.get(2);
-                            g.d("get(...)", obj3);
+                            Checks.d("get(...)", obj3);
                             variants[2] = new SubItemSpec((String) obj3, "file:///android_asset/monster/" + basePath + "/" + basePath + "3/" + basePath + "_" + i + ".png");
                             
                             Object obj4 = folders.get(3);
-                            g.d("get(...)", obj4);
+                            Checks.d("get(...)", obj4);
                             variants[3] = new SubItemSpec((String) obj4, "file:///android_asset/monster/" + basePath + "/" + basePath + "4/" + basePath + "_" + i + ".png");
                             
                             Object obj5 = folders.get(4);
-                            g.d("get(...)", obj5);
+                            Checks.d("get(...)", obj5);
                             variants[4] = new SubItemSpec((String) obj5, "file:///android_asset/monster/" + basePath + "/" + basePath + "5/" + basePath + "_" + i + ".png");
                             
                             ArrayList subItems = e.a(variants);
@@ -99,19 +99,19 @@ public abstract class MonsterFrames {
                         SubItemSpec[] variants = new SubItemSpec[4];
                         
                         Object obj = folders.get(0);
-                        g.d("get(...)", obj);
+                        Checks.d("get(...)", obj);
                         variants[0] = new SubItemSpec((String) obj, "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png");
                         
                         Object obj2 = folders.get(1);
-                        g.d("get(...)", obj2);
+                        Checks.d("get(...)", obj2);
                         variants[1] = new SubItemSpec((String) obj2, "file:///android_asset/monster/" + basePath + "/" + basePath + "2/" + basePath + "_" + i + ".png");
                         
                         Object obj3 = folders.get(2);
-                        g.d("get(...)", obj3);
+                        Checks.d("get(...)", obj3);
                         variants[2] = new SubItemSpec((String) obj3, "file:///android_asset/monster/" + basePath + "/" + basePath + "3/" + basePath + "_" + i + ".png");
                         
                         Object obj4 = folders.get(3);
-                        g.d("get(...)", obj4);
+                        Checks.d("get(...)", obj4);
                         variants[3] = new SubItemSpec((String) obj4, "file:///android_asset/monster/" + basePath + "/" + basePath + "4/" + basePath + "_" + i + ".png");
                         
                         ArrayList subItems = e.a(variants);
@@ -130,15 +130,15 @@ public abstract class MonsterFrames {
                     SubItemSpec[] variants = new SubItemSpec[3];
                     
                     Object obj = folders.get(0);
-                    g.d("get(...)", obj);
+                    Checks.d("get(...)", obj);
                     variants[0] = new SubItemSpec((String) obj, "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png");
                     
                     Object obj2 = folders.get(1);
-                    g.d("get(...)", obj2);
+                    Checks.d("get(...)", obj2);
                     variants[1] = new SubItemSpec((String) obj2, "file:///android_asset/monster/" + basePath + "/" + basePath + "2/" + basePath + "_" + i + ".png");
                     
                     Object obj3 = folders.get(2);
-                    g.d("get(...)", obj3);
+                    Checks.d("get(...)", obj3);
                     variants[2] = new SubItemSpec((String) obj3, "file:///android_asset/monster/" + basePath + "/" + basePath + "3/" + basePath + "_" + i + ".png");
                     
                     ArrayList subItems = e.a(variants);
@@ -157,11 +157,11 @@ public abstract class MonsterFrames {
                 SubItemSpec[] variants = new SubItemSpec[2];
                 
                 Object obj = folders.get(0);
-                g.d("get(...)", obj);
+                Checks.d("get(...)", obj);
                 variants[0] = new SubItemSpec((String) obj, "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png");
                 
                 Object obj2 = folders.get(1);
-                g.d("get(...)", obj2);
+                Checks.d("get(...)", obj2);
                 variants[1] = new SubItemSpec((String) obj2, "file:///android_asset/monster/" + basePath + "/" + basePath + "2/" + basePath + "_" + i + ".png");
                 
                 ArrayList subItems = e.a(variants);
@@ -191,7 +191,7 @@ public abstract class MonsterFrames {
             G.e comparator = new G.e(3);
             if (assetList.length != 0) {
                 assetList = Arrays.copyOf(assetList, assetList.length);
-                g.d("copyOf(...)", assetList);
+                Checks.d("copyOf(...)", assetList);
                 // A single entry needs no sorting. The sorted order becomes the item order.
                 if (assetList.length > 1) {
                     Arrays.sort(assetList, comparator);
@@ -215,8 +215,8 @@ public abstract class MonsterFrames {
     /**
      * Shows an ad first; SplashNavigation receives the callback and handles what follows.
      */
-    public static void showPrompt(Activity activity, final W5.a_2 callback) {
-        g.e("<this>", activity);
+    public static void showPrompt(Activity activity, final ZeroArgFunction callback) {
+        Checks.e("<this>", activity);
         AdManager.getInstance().showAd(activity, new SplashNavigation(callback));
     }
 

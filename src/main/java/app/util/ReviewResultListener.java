@@ -6,7 +6,7 @@ import V3.i_2;
 import V3.j_2;
 import V3.q_2;
 
-import X5.g;
+import X5.Checks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,9 +43,9 @@ public final class ReviewResultListener implements V3.d_2, V3.a_2 {
     @Override // V3.d_2
     public final void m(i_2 task) {
         Activity activity = (Activity) this.context;
-        g.e("$context", activity);
+        Checks.e("$context", activity);
         p1.c_2 manager = (p1.c_2) this.payload;
-        g.e("task", task);
+        Checks.e("task", task);
         boolean exitOnFailure = this.exitOnFailure;
         if (task.h()) {
             v4.b_2 it = (v4.b_2) task.f();

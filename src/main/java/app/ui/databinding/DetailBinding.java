@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds twenty-two view references under a LinearLayout root, which d() returns.
  */
-public final class DetailBinding implements H0.a_2 {
+public final class DetailBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
     public final ImageView imageHeader;
@@ -93,7 +94,7 @@ public final class DetailBinding implements H0.a_2 {
      * Always returns the rootView passed in, never a child.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

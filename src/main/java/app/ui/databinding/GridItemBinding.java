@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds no TextView, only an icon, four RelativeLayouts, a FrameLayout and a divider.
  */
-public final class GridItemBinding implements H0.a_2 {
+public final class GridItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageIcon;
@@ -45,7 +46,7 @@ public final class GridItemBinding implements H0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

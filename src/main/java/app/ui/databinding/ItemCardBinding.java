@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Final view references for one layout, with left and right pairs of both layouts and images.
  */
-public final class ItemCardBinding implements H0.a_2 {
+public final class ItemCardBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final RelativeLayout layoutLeft;
@@ -46,7 +47,7 @@ public final class ItemCardBinding implements H0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

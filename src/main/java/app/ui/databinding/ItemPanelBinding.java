@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Final view references set once in the constructor, with the root returned by d().
  */
-public final class ItemPanelBinding implements H0.a_2 {
+public final class ItemPanelBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final RelativeLayout layoutLeft;
@@ -50,7 +51,7 @@ public final class ItemPanelBinding implements H0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

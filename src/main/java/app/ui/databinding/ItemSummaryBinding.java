@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Final view references for one layout. Nothing here inflates or looks up views; it only keeps
  * what the caller passes.
  */
-public final class ItemSummaryBinding implements H0.a_2 {
+public final class ItemSummaryBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageFirst;
@@ -47,7 +48,7 @@ public final class ItemSummaryBinding implements H0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView;
  * Holds references to the views of one inflated layout, one final field per view. All are set once
  * in the constructor and never reassigned.
  */
-public final class MainContentBinding implements H0.a_2 {
+public final class MainContentBinding implements ViewBinding {
 
     public final android.widget.LinearLayout rootLayout;
     public final ImageView iconHeader;
@@ -172,7 +173,7 @@ public final class MainContentBinding implements H0.a_2 {
      * Returns the same root instance on every call, so every caller works on one view object.
      */
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Ten final view references under a ConstraintLayout root returned by d().
  */
-public final class ProfileBinding implements H0.a_2 {
+public final class ProfileBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageHeader;
@@ -52,7 +53,7 @@ public final class ProfileBinding implements H0.a_2 {
     }
 
     @Override
-    public final View d() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

@@ -36,33 +36,31 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import listener.ItemClickListener;
 
-import common.BitmapResult;
-import common.LazyValue;
+import app.util.BitmapResult;
+import kotlin.Lazy;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
-import dialog.BusyDialog;
-import dialog.DialogHolder;
+import dialogs.BusyDialog;
+import dialogs.DialogHolder;
 
-import model.AvatarPartsHolder;
+import app.model.AvatarPartsHolder;
 
-import helper.LazyHelper;
-import helper.ResultChecks;
+import kotlin.LazyKt;
+import app.support.ResultChecks;
 
-import com.solmerel.yaelokreoc.yaelokremaker.R$id;
-import com.solmerel.yaelokreoc.yaelokremaker.R$layout;
-import com.solmerel.yaelokreoc.yaelokremaker.R$string;
+import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView;
-import com.google.android.gms.internal.measurement.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import coroutine.Flows;
+import e2.Flows;
 
-import async.CoroutineHelper;
-import async.DispatcherProvider;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
 
 import ui.BaseActivity;
 
@@ -102,9 +100,9 @@ public final class CreateActivity extends BaseActivity {
      * or the casts in getLayerAdapter and getColorAdapter throw ClassCastException. 1 is used in
      * initListeners as the image listener, so none of the three numbers can be swapped.
      */
-    public final LazyValue layerAdapterLazy = LazyHelper.lazy(new CreateListFactory(this, 2));
+    public final Lazy layerAdapterLazy = LazyKt.lazy(new CreateListFactory(this, 2));
 
-    public final LazyValue colorAdapterLazy = LazyHelper.lazy(new CreateListFactory(this, 0));
+    public final Lazy colorAdapterLazy = LazyKt.lazy(new CreateListFactory(this, 0));
     public int lastClickedIndex;
     public int pendingTaskCount = 0;
     public boolean isPanelExpanded = false;
@@ -135,7 +133,7 @@ public final class CreateActivity extends BaseActivity {
         // Each call builds a new scope on a new Job, with the background dispatcher and error
         // handler variant 1. Separate launches therefore share no parent and are not cancelled
         // together. The list handed to PreviewLauncherCoroutine is new for each call.
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.plus(CoroutineHelper.newJob(), DispatcherProvider.background).plus(errorHandler)), null, 0, new PreviewLauncherCoroutine(createActivity, arrayList, null), 3);
+        CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.plus(CoroutineHelper.newJob(), Dispatchers.background).plus(errorHandler)), null, 0, new PreviewLauncherCoroutine(createActivity, arrayList, null), 3);
     }
 
     // Maps a navigation button index to the index of its layer view.
@@ -212,7 +210,7 @@ public final class CreateActivity extends BaseActivity {
 
     @Override // ui.BaseActivity
     public final void initViews() {
-        AdManager.getInstance().showCollapsibleBanner(this, getString(R$string.banner_collap_create));
+        AdManager.getInstance().showCollapsibleBanner(this, getString(R.string.banner_collap_create));
         // i is always 0 and is only used as the DialogHolder variant below.
         final int i = 0;
         final MainContentBinding mainContentBinding = (MainContentBinding) getBinding();
@@ -282,7 +280,7 @@ public final class CreateActivity extends BaseActivity {
         AppSettings.applyLanguage(this);
         this.loadingDialog.show();
         CreateErrorHandler errorHandler = new CreateErrorHandler(this, 3);
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.plus(CoroutineHelper.newJob(), DispatcherProvider.background).plus(errorHandler)), null, 0, new CreateFlowCoroutine(bitmapResult, null, this), 3);
+        CoroutineHelper.launch(CoroutineHelper.scopeOf(Flows.plus(CoroutineHelper.newJob(), Dispatchers.background).plus(errorHandler)), null, 0, new CreateFlowCoroutine(bitmapResult, null, this), 3);
         // sizeOptions and zoomLevels each hold four entries.
         this.sizeOptions = ViewUtils.arrayListOf(new Integer[]{dpToPx(150), dpToPx(190), dpToPx(227), dpToPx(260)});
         this.zoomLevels = ViewUtils.arrayListOf(new Integer[]{2, 3, 4, 5});
@@ -296,151 +294,151 @@ public final class CreateActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         // Inflated with no parent, so the root's layout_ attributes are not resolved at this
         // point.
-        View inflate = LayoutInflater.from(this).inflate(R$layout.activity_create, null, false);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_create, null, false);
         // Each step stores the id in i before the lookup. When a view is missing, i still holds
         // its id, and the exception below reports that view's resource name. actionBar and
         // layoutBottomNav are only checked for presence and are not kept in the binding.
-        int i = R$id.actionBar;
-        if (((RelativeLayout) ViewFinder.findChildView(inflate, i)) != null) {
-            i = R$id.btnBack;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, i);
+        int i = R.id.actionBar;
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
+            i = R.id.btnBack;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
-                i = R$id.btnChoiceColor;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(inflate, i);
+                i = R.id.btnChoiceColor;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                 if (relativeLayout != null) {
-                    i = R$id.btnCloseColor;
-                    View closeColorView = ViewFinder.findChildView(inflate, i);
+                    i = R.id.btnCloseColor;
+                    View closeColorView = ViewBindings.findChildViewById(inflate, i);
                     if (closeColorView != null) {
-                        i = R$id.btnFlip;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, i);
+                        i = R.id.btnFlip;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                         if (imageView2 != null) {
-                            i = R$id.btnHide;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildView(inflate, i);
+                            i = R.id.btnHide;
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                             if (imageView3 != null) {
-                                i = R$id.btnRandom;
-                                ImageView imageView4 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                i = R.id.btnRandom;
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                 if (imageView4 != null) {
-                                    i = R$id.btnReset;
-                                    ImageView imageView5 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                    i = R.id.btnReset;
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (imageView5 != null) {
-                                        i = R$id.btnSave;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(inflate, i);
+                                        i = R.id.btnSave;
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                         if (relativeLayout2 != null) {
-                                            i = R$id.flBanner;
-                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(inflate, i);
+                                            i = R.id.flBanner;
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (frameLayout != null) {
-                                                i = R$id.imvChoiceColor;
-                                                ImageView imageView6 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                i = R.id.imvChoiceColor;
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                 if (imageView6 != null) {
-                                                    i = R$id.includeBanner;
-                                                    View bannerView = ViewFinder.findChildView(inflate, i);
+                                                    i = R.id.includeBanner;
+                                                    View bannerView = ViewBindings.findChildViewById(inflate, i);
                                                     if (bannerView != null) {
-                                                        i = R$id.layoutBottom;
-                                                        CardView cardView = (CardView) ViewFinder.findChildView(inflate, i);
+                                                        i = R.id.layoutBottom;
+                                                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
                                                         if (cardView != null) {
-                                                            i = R$id.layoutBottomNav;
-                                                            if (((HorizontalScrollView) ViewFinder.findChildView(inflate, i)) != null) {
-                                                                i = R$id.layoutExport;
-                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildView(inflate, i);
+                                                            i = R.id.layoutBottomNav;
+                                                            if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
+                                                                i = R.id.layoutExport;
+                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                                                 if (relativeLayout3 != null) {
-                                                                    i = R$id.layoutRcv;
-                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildView(inflate, i);
+                                                                    i = R.id.layoutRcv;
+                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                                                     if (relativeLayout4 != null) {
                                                                         // The layout root must be a LinearLayout, or this
                                                                         // cast throws ClassCastException.
                                                                         LinearLayout linearLayout = (LinearLayout) inflate;
-                                                                        i = R$id.navBackHair;
-                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                        i = R.id.navBackHair;
+                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                         if (imageView7 != null) {
-                                                                            i = R$id.navBelt;
-                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                            i = R.id.navBelt;
+                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                             if (imageView8 != null) {
-                                                                                i = R$id.navBody;
-                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                i = R.id.navBody;
+                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (imageView9 != null) {
-                                                                                    i = R$id.navBoot;
-                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                    i = R.id.navBoot;
+                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (imageView10 != null) {
-                                                                                        i = R$id.navCloak;
-                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                        i = R.id.navCloak;
+                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (imageView11 != null) {
-                                                                                            i = R$id.navEarrings;
-                                                                                            ImageView imageView12 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                            i = R.id.navEarrings;
+                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                             if (imageView12 != null) {
-                                                                                                i = R$id.navFoot;
-                                                                                                ImageView imageView13 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                i = R.id.navFoot;
+                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                 if (imageView13 != null) {
-                                                                                                    i = R$id.navHand;
-                                                                                                    ImageView imageView14 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                    i = R.id.navHand;
+                                                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                     if (imageView14 != null) {
-                                                                                                        i = R$id.navMask;
-                                                                                                        ImageView imageView15 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                        i = R.id.navMask;
+                                                                                                        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                         if (imageView15 != null) {
-                                                                                                            i = R$id.navNecklace;
-                                                                                                            ImageView imageView16 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                            i = R.id.navNecklace;
+                                                                                                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                             if (imageView16 != null) {
-                                                                                                                i = R$id.navPant;
-                                                                                                                ImageView imageView17 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                i = R.id.navPant;
+                                                                                                                ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                 if (imageView17 != null) {
-                                                                                                                    i = R$id.navShirt;
-                                                                                                                    ImageView imageView18 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                    i = R.id.navShirt;
+                                                                                                                    ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                     if (imageView18 != null) {
-                                                                                                                        i = R$id.navSideHair;
-                                                                                                                        ImageView imageView19 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                        i = R.id.navSideHair;
+                                                                                                                        ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                         if (imageView19 != null) {
-                                                                                                                            i = R$id.navTowel;
-                                                                                                                            ImageView imageView20 = (ImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                            i = R.id.navTowel;
+                                                                                                                            ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                             if (imageView20 != null) {
-                                                                                                                                i = R$id.pathBackHair;
-                                                                                                                                CustomImageView customImageView = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                i = R.id.pathBackHair;
+                                                                                                                                CustomImageView customImageView = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                 if (customImageView != null) {
-                                                                                                                                    i = R$id.pathBelt;
-                                                                                                                                    CustomImageView customImageView2 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                    i = R.id.pathBelt;
+                                                                                                                                    CustomImageView customImageView2 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                     if (customImageView2 != null) {
-                                                                                                                                        i = R$id.pathBody;
-                                                                                                                                        CustomImageView customImageView3 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                        i = R.id.pathBody;
+                                                                                                                                        CustomImageView customImageView3 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                         if (customImageView3 != null) {
-                                                                                                                                            i = R$id.pathBoot;
-                                                                                                                                            CustomImageView customImageView4 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                            i = R.id.pathBoot;
+                                                                                                                                            CustomImageView customImageView4 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                             if (customImageView4 != null) {
-                                                                                                                                                i = R$id.pathCloak;
-                                                                                                                                                CustomImageView customImageView5 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                i = R.id.pathCloak;
+                                                                                                                                                CustomImageView customImageView5 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                 if (customImageView5 != null) {
-                                                                                                                                                    i = R$id.pathEarrings;
-                                                                                                                                                    CustomImageView customImageView6 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                    i = R.id.pathEarrings;
+                                                                                                                                                    CustomImageView customImageView6 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                     if (customImageView6 != null) {
-                                                                                                                                                        i = R$id.pathFoot;
-                                                                                                                                                        CustomImageView customImageView7 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                        i = R.id.pathFoot;
+                                                                                                                                                        CustomImageView customImageView7 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                         if (customImageView7 != null) {
-                                                                                                                                                            i = R$id.pathHand;
-                                                                                                                                                            CustomImageView customImageView8 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                            i = R.id.pathHand;
+                                                                                                                                                            CustomImageView customImageView8 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                             if (customImageView8 != null) {
-                                                                                                                                                                i = R$id.pathMask;
-                                                                                                                                                                CustomImageView customImageView9 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                i = R.id.pathMask;
+                                                                                                                                                                CustomImageView customImageView9 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                 if (customImageView9 != null) {
-                                                                                                                                                                    i = R$id.pathNecklace;
-                                                                                                                                                                    CustomImageView customImageView10 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                    i = R.id.pathNecklace;
+                                                                                                                                                                    CustomImageView customImageView10 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                     if (customImageView10 != null) {
-                                                                                                                                                                        i = R$id.pathPant;
-                                                                                                                                                                        CustomImageView customImageView11 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                        i = R.id.pathPant;
+                                                                                                                                                                        CustomImageView customImageView11 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                         if (customImageView11 != null) {
-                                                                                                                                                                            i = R$id.pathShirt;
-                                                                                                                                                                            CustomImageView customImageView12 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                            i = R.id.pathShirt;
+                                                                                                                                                                            CustomImageView customImageView12 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                             if (customImageView12 != null) {
-                                                                                                                                                                                i = R$id.pathSideHair;
-                                                                                                                                                                                CustomImageView customImageView13 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                                i = R.id.pathSideHair;
+                                                                                                                                                                                CustomImageView customImageView13 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                 if (customImageView13 != null) {
-                                                                                                                                                                                    i = R$id.pathTowel;
-                                                                                                                                                                                    CustomImageView customImageView14 = (CustomImageView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                                    i = R.id.pathTowel;
+                                                                                                                                                                                    CustomImageView customImageView14 = (CustomImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                     if (customImageView14 != null) {
-                                                                                                                                                                                        i = R$id.rcvColor;
-                                                                                                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                                        i = R.id.rcvColor;
+                                                                                                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                         if (recyclerView != null) {
-                                                                                                                                                                                            i = R$id.rcvLayer;
-                                                                                                                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                                            i = R.id.rcvLayer;
+                                                                                                                                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                             if (recyclerView2 != null) {
-                                                                                                                                                                                                i = R$id.txtSave;
-                                                                                                                                                                                                TextView textView = (TextView) ViewFinder.findChildView(inflate, i);
+                                                                                                                                                                                                i = R.id.txtSave;
+                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                                 if (textView != null) {
                                                                                                                                                                                                     // MainContentBinding takes its views by position, so
                                                                                                                                                                                                     // this order must match its constructor exactly.
@@ -544,7 +542,7 @@ public final class CreateActivity extends BaseActivity {
      * and No by DialogDismissListener variant 0, and both receive this dialog.
      */
     public final void showExitDialog() {
-        BusyDialog dialog = new BusyDialog(this, R$string.do_you_want_to_exit);
+        BusyDialog dialog = new BusyDialog(this, R.string.do_you_want_to_exit);
         // As in the other dialog paths, applyLanguage runs right before show().
         AppSettings.applyLanguage(this);
         dialog.show();

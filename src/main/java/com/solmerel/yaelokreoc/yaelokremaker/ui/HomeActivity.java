@@ -2,16 +2,16 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import dialog.BusyDialog;
+import dialogs.BusyDialog;
 
 import androidx.viewbinding.ViewBinding;
 
 import app.actions.ExitAction;
 import app.actions.HomeClickHandler;
 
-import app.adapter.DialogClickAction;
+import app.adapter.ItemActionHandler;
 
 import app.ui.databinding.ItemPanelBinding;
 import app.ui.databinding.RatingBaseBinding;
@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -46,31 +46,31 @@ public final class HomeActivity extends BaseActivity {
         // which then names that view. actionBar is only checked for presence and is not kept in
         // the binding.
         int id = R.id.actionBar;
-        if (i1_2.c(root, id) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.btnCreate;
-            RelativeLayout btnCreate = (RelativeLayout) i1_2.c(root, id);
+            RelativeLayout btnCreate = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (btnCreate != null) {
                 id = R.id.btnLibrary;
-                RelativeLayout btnLibrary = (RelativeLayout) i1_2.c(root, id);
+                RelativeLayout btnLibrary = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                 if (btnLibrary != null) {
                     id = R.id.btnRandom;
-                    RelativeLayout btnRandom = (RelativeLayout) i1_2.c(root, id);
+                    RelativeLayout btnRandom = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                     if (btnRandom != null) {
                         id = R.id.btnSettings;
-                        ImageView btnSettings = (ImageView) i1_2.c(root, id);
+                        ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (btnSettings != null) {
                             id = R.id.flBanner;
-                            FrameLayout flBanner = (FrameLayout) i1_2.c(root, id);
+                            FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                             if (flBanner != null) {
                                 id = R.id.includeBanner;
-                                View includeBanner = i1_2.c(root, id);
+                                View includeBanner = ViewBindings.findChildViewById(root, id);
                                 if (includeBanner != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     id = R.id.native_ads;
-                                    FrameLayout nativeAds = (FrameLayout) i1_2.c(root, id);
+                                    FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                     if (nativeAds != null) {
                                         id = R.id.txtTitle;
-                                        TextView txtTitle = (TextView) i1_2.c(root, id);
+                                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (txtTitle != null) {
                                             return new ItemPanelBinding(rootLayout, btnCreate, btnLibrary, btnRandom,
                                                     btnSettings, flBanner, includeBanner, nativeAds, txtTitle);
@@ -142,7 +142,7 @@ public final class HomeActivity extends BaseActivity {
                 AppSettings.applyLanguage(this);
                 rateDialog.show();
                 AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).btnVote,
-                        new DialogClickAction(rateDialog, 2, this));
+                        new ItemActionHandler(rateDialog, 2, this));
 
                 AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).btnCancal,
                         ExitAction.INSTANCE);

@@ -2,11 +2,11 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import model.IntroPage;
+import model.IntroItem;
 
 import app.adapter.IntroAdapter;
 import app.adapter.ScaleClickListener;
@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.List;
@@ -42,17 +42,17 @@ public final class IntroActivity extends BaseActivity {
         // `id` for the exception below.
         View root = LayoutInflater.from(this).inflate(R.layout.activity_intro, null, false);
         int id = R.id.dotsIndicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) i1_2.c(root, id);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(root, id);
         if (dotsIndicator != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             id = R.id.native_ads;
-            FrameLayout nativeAds = (FrameLayout) i1_2.c(root, id);
+            FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (nativeAds != null) {
                 id = R.id.txtNext;
-                TextView txtNext = (TextView) i1_2.c(root, id);
+                TextView txtNext = (TextView) ViewBindings.findChildViewById(root, id);
                 if (txtNext != null) {
                     id = R.id.vpgTutorial;
-                    ViewPager2 vpgTutorial = (ViewPager2) i1_2.c(root, id);
+                    ViewPager2 vpgTutorial = (ViewPager2) ViewBindings.findChildViewById(root, id);
                     if (vpgTutorial != null) {
                         return new IntroBinding(rootLayout, dotsIndicator, nativeAds, txtNext, vpgTutorial);
                     }
@@ -76,10 +76,10 @@ public final class IntroActivity extends BaseActivity {
 
         // Three pages, shown in this order. The same list goes to both the adapter and the Next
         // button's listener, so both see the same page count.
-        List<IntroPage> introPages = ViewUtils.listOf(new IntroPage[]{
-                new IntroPage(R.drawable.intro_1, getString(R.string.title_1)),
-                new IntroPage(R.drawable.intro_2, getString(R.string.title_2)),
-                new IntroPage(R.drawable.intro_3, getString(R.string.title_3))
+        List<IntroItem> introPages = ViewUtils.listOf(new IntroItem[]{
+                new IntroItem(R.drawable.intro_1, getString(R.string.title_1)),
+                new IntroItem(R.drawable.intro_2, getString(R.string.title_2)),
+                new IntroItem(R.drawable.intro_3, getString(R.string.title_3))
         });
 
         IntroAdapter introAdapter = new IntroAdapter(this, introPages);

@@ -2,11 +2,11 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import app.actions.LanguageClickHandler;
 
@@ -18,7 +18,7 @@ import app.util.AppSettings;
 
 import ui.BaseActivity;
 
-import listeners.LanguageSelectListener;
+import app.listener.LanguageSelectListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -55,28 +55,28 @@ public final class LanguageActivity extends BaseActivity {
         // below. actionBar is only checked, not kept.
         View root = LayoutInflater.from(this).inflate(R.layout.activity_language, null, false);
         int id = R.id.actionBar;
-        if (i1_2.c(root, id) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) i1_2.c(root, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (btnBack != null) {
                 id = R.id.btnChangeSetting;
-                ImageView btnChangeSetting = (ImageView) i1_2.c(root, id);
+                ImageView btnChangeSetting = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (btnChangeSetting != null) {
                     id = R.id.btnDoneFirst;
-                    ImageView btnDoneFirst = (ImageView) i1_2.c(root, id);
+                    ImageView btnDoneFirst = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (btnDoneFirst != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                         id = R.id.native_ads;
-                        FrameLayout nativeAds = (FrameLayout) i1_2.c(root, id);
+                        FrameLayout nativeAds = (FrameLayout) ViewBindings.findChildViewById(root, id);
                         if (nativeAds != null) {
                             id = R.id.rvLanguage;
-                            RecyclerView rvLanguage = (RecyclerView) i1_2.c(root, id);
+                            RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(root, id);
                             if (rvLanguage != null) {
                                 id = R.id.txtTitle;
-                                TextView txtTitle = (TextView) i1_2.c(root, id);
+                                TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (txtTitle != null) {
                                     id = R.id.txtTitleFirst;
-                                    TextView txtTitleFirst = (TextView) i1_2.c(root, id);
+                                    TextView txtTitleFirst = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (txtTitleFirst != null) {
                                         return new ItemSummaryBinding(rootLayout, btnBack, btnChangeSetting,
                                                 btnDoneFirst, nativeAds, rvLanguage, txtTitle, txtTitleFirst);

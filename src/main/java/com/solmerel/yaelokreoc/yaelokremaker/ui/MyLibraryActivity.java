@@ -2,61 +2,61 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import B.ExceptionMapper;
 
-import H0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import H5.AdManager;
+import ads.splash.AdManager;
 
-import M5.BitmapResult;
+import app.util.BitmapResult;
 
-import M5.LazyKt;
+import kotlin.Lazy;
 
-import N5.ViewUtils;
+import app.util.ViewUtils;
 
-import R1.FavoriteAdapter;
+import app.adapter.FavoriteAdapter;
 
-import R1.ItemActionHandler;
+import app.adapter.ItemActionHandler;
 
-import R1.MyDsAdapter;
+import app.adapter.MyDsAdapter;
 
-import R3.Preferences;
+import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 
-import S1.BaseActivity;
+import ui.BaseActivity;
 
-import T1.ConfirmDialogBaseBinding;
+import app.ui.databinding.ConfirmDialogBaseBinding;
 
-import T1.DetailBinding;
+import app.ui.databinding.DetailBinding;
 
-import U1.BusyDialog;
+import dialogs.BusyDialog;
 
-import U1.DialogHolder;
+import dialogs.DialogHolder;
 
-import Y1.ActionClickListener;
+import app.actions.ActionClickListener;
 
-import Y1.ColorChangeListener;
+import app.actions.ColorChangeListener;
 
-import Y1.DismissOnErrorHandler2;
+import app.actions.DismissOnErrorHandler2;
 
-import Y1.LibraryActionCoroutine;
+import app.actions.LibraryActionCoroutine;
 
-import Y1.LibraryActivityHolder;
+import app.actions.LibraryActivityHolder;
 
-import Y1.LibraryErrorHandler;
+import app.actions.LibraryErrorHandler;
 
-import Y1.LibraryListFactory;
+import app.actions.LibraryListFactory;
 
-import Y1.LibraryLoadCoroutine;
+import app.actions.LibraryLoadCoroutine;
 
-import Y1.LibraryLoadCoroutine2;
+import app.actions.LibraryLoadCoroutine2;
 
-import Y1.LoadLibraryCoroutine;
+import app.actions.LoadLibraryCoroutine;
 
-import Y1.MyLibraryClickHandler;
+import app.actions.MyLibraryClickHandler;
 
-import Y1.TabSelectHandler;
+import app.actions.TabSelectHandler;
 
-import Z1.AppSettings;
+import app.util.AppSettings;
 
-import W1.LibraryItem;
+import app.model.LibraryItem;
 
 import X5.Checks;
 
@@ -73,11 +73,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.LazyHelper;
+import kotlin.LazyKt;
 
 import com.bumptech.glide.c_2;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
 import e2.Flows;
 
@@ -105,8 +105,8 @@ public final class MyLibraryActivity extends BaseActivity {
      * Both adapters are created lazily on first getValue. The factory argument 1 builds the design
      * adapter and 0 the favorite adapter.
      */
-    public final LazyKt designAdapter = LazyHelper.lazy(new LibraryListFactory(this, 1));
-    public final LazyKt favoriteAdapter = LazyHelper.lazy(new LibraryListFactory(this, 0));
+    public final Lazy designAdapter = LazyKt.lazy(new LibraryListFactory(this, 1));
+    public final Lazy favoriteAdapter = LazyKt.lazy(new LibraryListFactory(this, 0));
     public boolean fromSuccess;
     /**
      * Starts on the design tab. onRestart reads it to pick which list controls the empty state.
@@ -430,76 +430,76 @@ public final class MyLibraryActivity extends BaseActivity {
         int i = R.id.actionBar;
         // actionBar, imgImage and layoutOperation must exist, but they are not kept in the
         // binding.
-        if (((RelativeLayout) i1_2.c(inflate, R.id.actionBar)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.actionBar)) != null) {
             i = R.id.btnBack;
-            ImageView imageView = (ImageView) i1_2.c(inflate, R.id.btnBack);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (imageView != null) {
                 i = R.id.btnDelete;
-                LinearLayout linearLayout = (LinearLayout) i1_2.c(inflate, R.id.btnDelete);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnDelete);
                 if (linearLayout != null) {
                     i = R.id.btnDownload;
-                    LinearLayout linearLayout2 = (LinearLayout) i1_2.c(inflate, R.id.btnDownload);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnDownload);
                     if (linearLayout2 != null) {
                         i = R.id.btnFavorite;
-                        RelativeLayout relativeLayout = (RelativeLayout) i1_2.c(inflate, R.id.btnFavorite);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.btnFavorite);
                         if (relativeLayout != null) {
                             i = R.id.btnMyDs;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) i1_2.c(inflate, R.id.btnMyDs);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.btnMyDs);
                             if (relativeLayout2 != null) {
                                 i = R.id.btnShare;
-                                LinearLayout linearLayout3 = (LinearLayout) i1_2.c(inflate, R.id.btnShare);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnShare);
                                 if (linearLayout3 != null) {
                                     i = R.id.flBanner;
-                                    FrameLayout frameLayout = (FrameLayout) i1_2.c(inflate, R.id.flBanner);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flBanner);
                                     if (frameLayout != null) {
                                         i = R.id.imgImage;
-                                        if (((ImageView) i1_2.c(inflate, R.id.imgImage)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgImage)) != null) {
                                             i = R.id.imvSelect;
-                                            ImageView imageView2 = (ImageView) i1_2.c(inflate, R.id.imvSelect);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvSelect);
                                             if (imageView2 != null) {
                                                 i = R.id.includeBanner;
-                                                View includeBanner = i1_2.c(inflate, R.id.includeBanner);
+                                                View includeBanner = ViewBindings.findChildViewById(inflate, R.id.includeBanner);
                                                 if (includeBanner != null) {
                                                     i = R.id.layoutBot;
-                                                    LinearLayout linearLayout4 = (LinearLayout) i1_2.c(inflate, R.id.layoutBot);
+                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutBot);
                                                     if (linearLayout4 != null) {
                                                         i = R.id.layoutNoItem;
-                                                        RelativeLayout relativeLayout3 = (RelativeLayout) i1_2.c(inflate, R.id.layoutNoItem);
+                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutNoItem);
                                                         if (relativeLayout3 != null) {
                                                             i = R.id.layoutOperation;
-                                                            if (((LinearLayout) i1_2.c(inflate, R.id.layoutOperation)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutOperation)) != null) {
                                                                 i = R.id.layoutSelect;
-                                                                RelativeLayout relativeLayout4 = (RelativeLayout) i1_2.c(inflate, R.id.layoutSelect);
+                                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.layoutSelect);
                                                                 if (relativeLayout4 != null) {
                                                                     // The inflated root is used as the binding root, so
                                                                     // the layout's top element must be a LinearLayout.
                                                                     LinearLayout linearLayout5 = (LinearLayout) inflate;
                                                                     i = R.id.native_ads;
-                                                                    FrameLayout frameLayout2 = (FrameLayout) i1_2.c(inflate, R.id.native_ads);
+                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.native_ads);
                                                                     if (frameLayout2 != null) {
                                                                         i = R.id.rcvFavorite;
-                                                                        RecyclerView recyclerView = (RecyclerView) i1_2.c(inflate, R.id.rcvFavorite);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvFavorite);
                                                                         if (recyclerView != null) {
                                                                             i = R.id.rcvMyDs;
-                                                                            RecyclerView recyclerView2 = (RecyclerView) i1_2.c(inflate, R.id.rcvMyDs);
+                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcvMyDs);
                                                                             if (recyclerView2 != null) {
                                                                                 i = R.id.txtDelete;
-                                                                                TextView textView = (TextView) i1_2.c(inflate, R.id.txtDelete);
+                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtDelete);
                                                                                 if (textView != null) {
                                                                                     i = R.id.txtDownload;
-                                                                                    TextView textView2 = (TextView) i1_2.c(inflate, R.id.txtDownload);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtDownload);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.txtFavorite;
-                                                                                        TextView textView3 = (TextView) i1_2.c(inflate, R.id.txtFavorite);
+                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtFavorite);
                                                                                         if (textView3 != null) {
                                                                                             i = R.id.txtMyDs;
-                                                                                            TextView textView4 = (TextView) i1_2.c(inflate, R.id.txtMyDs);
+                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtMyDs);
                                                                                             if (textView4 != null) {
                                                                                                 i = R.id.txtShare;
-                                                                                                TextView textView5 = (TextView) i1_2.c(inflate, R.id.txtShare);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtShare);
                                                                                                 if (textView5 != null) {
                                                                                                     i = R.id.txtTitle;
-                                                                                                    TextView textView6 = (TextView) i1_2.c(inflate, R.id.txtTitle);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                                                                                     if (textView6 != null) {
                                                                                                         return new DetailBinding(linearLayout5, imageView, linearLayout, linearLayout2, relativeLayout, relativeLayout2, linearLayout3, frameLayout, imageView2, includeBanner, linearLayout4, relativeLayout3, relativeLayout4, frameLayout2, recyclerView, recyclerView2, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                                     }

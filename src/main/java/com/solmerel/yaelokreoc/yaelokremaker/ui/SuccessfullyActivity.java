@@ -2,15 +2,15 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import ui.BaseActivity;
 
 import app.ui.databinding.ProfileBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import model.BitmapResult;
+import app.util.BitmapResult;
 
 import dialogs.DialogHolder;
 
@@ -38,12 +38,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
-import flows.Flows;
+import e2.Flows;
 
-import coroutines.CoroutineHelper;
-import coroutines.Dispatchers;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
 
 import java.util.Locale;
 
@@ -70,51 +70,51 @@ public final class SuccessfullyActivity extends BaseActivity
 
         // Every lookup below must return non-null, and any miss falls through to the throw.
         // actionBar, btnFavorite and layoutBot are checked this way but not kept.
-        if ( ( RelativeLayout )i1_2.c( viewInflate, id ) != null )
+        if ( ( RelativeLayout )ViewBindings.findChildViewById( viewInflate, id ) != null )
         {
             ImageView imageView;
 
             id = R.id.btnBack;
 
-            if ( ( imageView = ( ImageView )i1_2.c( viewInflate, id ) ) != null )
+            if ( ( imageView = ( ImageView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
             {
                 LinearLayout linearLayout;
 
                 id = R.id.btnDownload;
 
-                if ( ( linearLayout = ( LinearLayout )i1_2.c( viewInflate, id ) ) != null )
+                if ( ( linearLayout = ( LinearLayout )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                 {
                     id = R.id.btnFavorite;
 
-                    if ( ( ImageView )i1_2.c( viewInflate, id ) != null )
+                    if ( ( ImageView )ViewBindings.findChildViewById( viewInflate, id ) != null )
                     {
                         ImageView imageView3;
 
                         id = R.id.btnHome;
 
-                        if ( ( imageView3 = ( ImageView )i1_2.c( viewInflate, id ) ) != null )
+                        if ( ( imageView3 = ( ImageView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                         {
                             LinearLayout linearLayout2;
 
                             id = R.id.btnLibrary;
 
-                            if ( ( linearLayout2 = ( LinearLayout )i1_2.c( viewInflate, id ) ) != null )
+                            if ( ( linearLayout2 = ( LinearLayout )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                             {
                                 ImageView imageViewShare;
 
                                 id = R.id.btnShare;
 
-                                if ( ( imageViewShare = ( ImageView )i1_2.c( viewInflate, id ) ) != null )
+                                if ( ( imageViewShare = ( ImageView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                                 {
                                     ImageView imageView4;
 
                                     id = R.id.imvImage;
 
-                                    if ( ( imageView4 = ( ImageView )i1_2.c( viewInflate, id ) ) != null )
+                                    if ( ( imageView4 = ( ImageView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                                     {
                                         id = R.id.layoutBot;
 
-                                        if ( ( LinearLayout )i1_2.c( viewInflate, id ) != null )
+                                        if ( ( LinearLayout )ViewBindings.findChildViewById( viewInflate, id ) != null )
                                         {
                                             // The layout's root must itself be a ConstraintLayout,
                                             // or this cast throws before the remaining lookups.
@@ -124,19 +124,19 @@ public final class SuccessfullyActivity extends BaseActivity
 
                                             id = R.id.native_ads;
 
-                                            if ( ( frameLayout = ( FrameLayout )i1_2.c( viewInflate, id ) ) != null )
+                                            if ( ( frameLayout = ( FrameLayout )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                                             {
                                                 TextView textView;
 
                                                 id = R.id.txtDownload;
 
-                                                if ( ( textView = ( TextView )i1_2.c( viewInflate, id ) ) != null )
+                                                if ( ( textView = ( TextView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                                                 {
                                                     TextView textView2;
 
                                                     id = R.id.txtLibrary;
 
-                                                    if ( ( textView2 = ( TextView )i1_2.c( viewInflate, id ) ) != null )
+                                                    if ( ( textView2 = ( TextView )ViewBindings.findChildViewById( viewInflate, id ) ) != null )
                                                     {
                                                         // Argument order must match the ProfileBinding
                                                         // constructor. Several arguments share a type, so a

@@ -2,21 +2,21 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import data.Preferences;
+import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 
 import ui.BaseActivity;
 
 import app.ui.databinding.FooterBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dialogs.DialogHolder;
 
 import X5.Checks;
 
-import actions.DialogErrorHandler;
+import app.actions.LoadingDismissHandler;
 import app.actions.ViewActivityClickHandler;
 import app.actions.ViewSetImageCoroutine;
 import app.actions.ViewShareCoroutine;
@@ -36,12 +36,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.viewbinding.ViewBindings;
 
-import flows.Flows;
+import e2.Flows;
 
-import coroutines.CoroutineHelper;
-import coroutines.Dispatchers;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -76,47 +76,47 @@ public final class ViewActivity extends BaseActivity
         int id = R.id.actionBar;
         // As with the other lookups, a miss falls through to the throw. actionBar and layoutBot
         // are only required, not kept. includeBanner is kept as a plain View with no cast.
-        if ((RelativeLayout) i1_2.c(root, id) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) i1_2.c(root, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (btnBack != null) {
                 id = R.id.btnDelete;
-                ImageView btnDelete = (ImageView) i1_2.c(root, id);
+                ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (btnDelete != null) {
                     id = R.id.btnDownload;
-                    LinearLayout btnDownload = (LinearLayout) i1_2.c(root, id);
+                    LinearLayout btnDownload = (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (btnDownload != null) {
                         id = R.id.btnFavorite;
-                        ImageView btnFavorite = (ImageView) i1_2.c(root, id);
+                        ImageView btnFavorite = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (btnFavorite != null) {
                             id = R.id.btnShare;
-                            LinearLayout btnShare = (LinearLayout) i1_2.c(root, id);
+                            LinearLayout btnShare = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (btnShare != null) {
                                 id = R.id.flBanner;
-                                FrameLayout flBanner = (FrameLayout) i1_2.c(root, id);
+                                FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                 if (flBanner != null) {
                                     id = R.id.imvImageFavorite;
-                                    ImageView imvImageFavorite = (ImageView) i1_2.c(root, id);
+                                    ImageView imvImageFavorite = (ImageView) ViewBindings.findChildViewById(root, id);
                                     if (imvImageFavorite != null) {
                                         id = R.id.imvImageLibrary;
-                                        ImageView imvImageLibrary = (ImageView) i1_2.c(root, id);
+                                        ImageView imvImageLibrary = (ImageView) ViewBindings.findChildViewById(root, id);
                                         if (imvImageLibrary != null) {
                                             id = R.id.includeBanner;
-                                            View includeBanner = i1_2.c(root, id);
+                                            View includeBanner = ViewBindings.findChildViewById(root, id);
                                             if (includeBanner != null) {
                                                 id = R.id.layoutBot;
-                                                if ((LinearLayout) i1_2.c(root, id) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                     // The layout root must be a ConstraintLayout or this
                                                     // cast throws.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                                     id = R.id.txtDownload;
-                                                    TextView txtDownload = (TextView) i1_2.c(root, id);
+                                                    TextView txtDownload = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (txtDownload != null) {
                                                         id = R.id.txtShare;
-                                                        TextView txtShare = (TextView) i1_2.c(root, id);
+                                                        TextView txtShare = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (txtShare != null) {
                                                             id = R.id.txtTitle;
-                                                            TextView txtTitle = (TextView) i1_2.c(root, id);
+                                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (txtTitle != null) {
                                                                 // If all fields were found, construct and return the ViewBinding implementation
                                                                 return new FooterBinding(constraintLayout, btnBack, btnDelete, btnDownload,
@@ -238,7 +238,7 @@ public final class ViewActivity extends BaseActivity
 
             this.dialogLoading.show();
             // Index 1 here, while loadDetails passes 0 to the same handler class.
-            DialogErrorHandler dialogErrorHandler2 = new DialogErrorHandler(this, 1);
+            LoadingDismissHandler dialogErrorHandler2 = new LoadingDismissHandler(this, 1);
 
             // Runs on Dispatchers.IO, and the coroutine receives the binding b directly.
             CoroutineHelper.launch( CoroutineHelper.createScope( Flows.flowOn( CoroutineHelper.scope(), Dispatchers.IO ).catchErrors( dialogErrorHandler2 ) ), null, 0, new ViewSetImageCoroutine(
@@ -281,7 +281,7 @@ public final class ViewActivity extends BaseActivity
             dialog.show();
 
             // Index 0 here, while initViews passes 1 to the same handler class.
-            DialogErrorHandler dialogErrorHandler2 = new DialogErrorHandler(this, 0);
+            LoadingDismissHandler dialogErrorHandler2 = new LoadingDismissHandler(this, 0);
 
             ViewShareCoroutine workFn = new ViewShareCoroutine(this, null);
             CoroutineHelper.launch( CoroutineHelper.createScope( Flows.flowOn( CoroutineHelper.scope(), Dispatchers.IO ).catchErrors( dialogErrorHandler2 ) ), null, 0, workFn, 3 );
