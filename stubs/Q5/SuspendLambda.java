@@ -8,8 +8,9 @@ package Q5;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    protected SuspendLambda(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    protected SuspendLambda(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 
     @Override

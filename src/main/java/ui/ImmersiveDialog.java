@@ -12,8 +12,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 
@@ -25,7 +24,7 @@ import java.util.Locale;
  */
 public abstract class ImmersiveDialog extends Dialog {
     public final Activity context;
-    public e binding;
+    public ViewDataBinding binding;
 
     public ImmersiveDialog(Activity c) {
         super(c, R.style.BaseDialog);
@@ -39,7 +38,7 @@ public abstract class ImmersiveDialog extends Dialog {
 
     public abstract void initListeners();
 
-    public final e getBinding() {
+    public final ViewDataBinding getBinding() {
         if (binding != null) return binding;
         Checks.i("binding");
         throw null;
@@ -47,7 +46,7 @@ public abstract class ImmersiveDialog extends Dialog {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Locale locale = AppSettings.locale;
+        Locale locale = AppSettings.appLocale;
         // Applied to the host activity before inflation, so the layout is inflated with the chosen
         // language.
         AppSettings.applyLanguage(context);
@@ -56,13 +55,13 @@ public abstract class ImmersiveDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         final LayoutInflater inflater = LayoutInflater.from(context);
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = b_2.a;
-        // Inflated without a parent, and then handed to b_2.a.b together with the same layout id.
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        // Inflated without a parent, and then handed to the mapper together with the same layout id.
         View inflatedView = inflater.inflate(layoutId, null, false);
-        e viewDataBinding = b_2.a.b(inflatedView, layoutId);
+        ViewDataBinding viewDataBinding = mapper.getDataBinder(inflatedView, layoutId);
         Checks.d("inflate(...)", viewDataBinding);
         binding = viewDataBinding;
-        setContentView(getBinding().w);
+        setContentView(getBinding().getRoot());
         // Back presses and outside touches do not close the dialog, so subclasses must dismiss it
         // themselves.
         setCancelable(false);

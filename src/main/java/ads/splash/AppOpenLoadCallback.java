@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import admob.AdLoadError;
+import mobileads.LoadError;
 import appopen.OpenAdLoadCallback;
 import remote.RemoteCallbackWrapper;
 
@@ -30,7 +30,7 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
     }
 
     @Override
-    public void onAppOpenAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAppOpenAdFailedToLoad(LoadError loadAdError) {
         boolean isSplash = this.isSplash;
         String loadAdErrorMessage = (String) loadAdError.message;
 
@@ -76,13 +76,13 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
             bundle.putInt("ad_open_position", tracking.AdEvents.openPosition);
             tracking.AdEvents.log(appOpenManager.y.getApplicationContext(), "ad_open_load_success", bundle);
             appOpenManager.t = variable_ad_open;
-            shared.IndexedCallback callback = new shared.IndexedCallback(11);
+            listeners.PaidEventHandler callback = new listeners.PaidEventHandler(11);
             a6_2 openAd = (a6_2) variable_ad_open;
             try {
                 // A RemoteException is only logged. The ad and its load time are still stored.
                 openAd.a.g3(new RemoteCallbackWrapper(callback));
             } catch (RemoteException e) {
-                logging.AdLogger.warn("#007 Could not call remote method.", e);
+                logging.AdLog.warn("#007 Could not call remote method.", e);
             }
 
             // Paired with t. Set after t so the time reflects the stored ad.
@@ -90,12 +90,12 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
         } else {
             appOpenManager.u = variable_ad_open;
             // Register a callback on the splash ad.
-            callbacks.AdListenerBridge callback = new callbacks.AdListenerBridge(this, 8, variable_ad_open);
+            listeners.PaidEventHandler callback = new listeners.PaidEventHandler(this, 8, variable_ad_open);
             a6_2 openAd = (a6_2) variable_ad_open;
             try {
                 openAd.a.g3(new RemoteCallbackWrapper(callback));
             } catch (RemoteException e2) {
-                logging.AdLogger.warn("#007 Could not call remote method.", e2);
+                logging.AdLog.warn("#007 Could not call remote method.", e2);
             }
             // Paired with u, the splash ad, separately from the non-splash time.
             appOpenManager.A = new Date().getTime();

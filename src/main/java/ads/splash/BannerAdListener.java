@@ -51,7 +51,7 @@ public final class BannerAdListener extends AdEventListener {
             case 0: {
                 // 8 is View.GONE, so a failed banner hides both container and shimmer and takes no
                 // space.
-                this.shimmer.b();
+                this.shimmer.stopShimmer();
                 this.container.setVisibility(8);
                 this.shimmer.setVisibility(8);
                 Object obj = this.ad;
@@ -63,7 +63,7 @@ public final class BannerAdListener extends AdEventListener {
                 break;
             }
             default: {
-                this.shimmer.b();
+                this.shimmer.stopShimmer();
                 this.container.setVisibility(8);
                 this.shimmer.setVisibility(8);
                 break;
@@ -95,7 +95,7 @@ public final class BannerAdListener extends AdEventListener {
             case 0: {
                 BannerView adView = this.adView;
                 Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getAdapterClassName());
-                this.shimmer.b();
+                this.shimmer.stopShimmer();
                 this.shimmer.setVisibility(8);
                 // 0 is View.VISIBLE; the container shows only once the banner has loaded.
                 this.container.setVisibility(0);
@@ -114,7 +114,7 @@ public final class BannerAdListener extends AdEventListener {
             default: {
                 BannerView adView = this.adView;
                 Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getAdapterClassName());
-                this.shimmer.b();
+                this.shimmer.stopShimmer();
                 this.shimmer.setVisibility(8);
                 this.container.setVisibility(0);
                 adView.setOnPaidEventListener(new PaidEventHandler(this, 5, adView));

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import admob.AdEventListener;
-import admob.AdLoadError;
-import admob.BannerView;
+import mobileads.AdEventListener;
+import mobileads.LoadError;
+import mobileads.BannerView;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -49,8 +49,8 @@ public final class BannerAdListener2 extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
-        shimmer.b();
+    public void onAdFailedToLoad(LoadError adError) {
+        shimmer.stopShimmer();
         // On failure both the container and the shimmer are removed, so the slot takes no layout
         // space.
         container.setVisibility(View.GONE);
@@ -63,13 +63,13 @@ public final class BannerAdListener2 extends AdEventListener {
         // Code to be executed when an ad finishes loading.
         Log.d("Admob", "Banner adapter class name: " + adView.getResponseInfo().getAdapterClassName());
 
-        shimmer.b();
+        shimmer.stopShimmer();
         shimmer.setVisibility(View.GONE);
 
         // The container is shown only after a load succeeds, once the shimmer is hidden.
         container.setVisibility(View.VISIBLE);
         // Set an OnPaidEventListener to receive the ad revenue value after the ad loads.
-        adView.setOnPaidEventListener(new callbacks.AdListenerBridge(this, 6, adView));
+        adView.setOnPaidEventListener(new listeners.PaidEventHandler(this, 6, adView));
 
     }
 
@@ -77,6 +77,6 @@ public final class BannerAdListener2 extends AdEventListener {
     @Override
     public void onAdClicked() {
         // Code to be executed when the user clicks on an ad.
-        tracking.AdClickTracker.logClick(loader.context, placement);
+        tracking.AdTracking.logClick(loader.context, placement);
     }
 }

@@ -10,7 +10,7 @@ import com.lvt.ads.util.AppOpenManager;
 import fullscreen.ShowError;
 import interstitial.Interstitial;
 import mobileads.ShowCallback;
-import support.ImageSaver;
+import app.util.CompletionCallback;
 import tracking.AdTracking;
 
 /**
@@ -19,11 +19,11 @@ import tracking.AdTracking;
 public final class InterstitialShowCallback extends ShowCallback {
 
     public final AdManager loader;
-    public final ImageSaver callback;
+    public final CompletionCallback callback;
     public final Context context;
     public final Interstitial ad;
 
-    public InterstitialShowCallback(AdManager loader, ImageSaver callback, Context context, Interstitial ad) {
+    public InterstitialShowCallback(AdManager loader, CompletionCallback callback, Context context, Interstitial ad) {
         this.loader = loader;
         this.callback = callback;
         this.context = context;

@@ -10,9 +10,9 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.SplashActivity;
 import java.util.Calendar;
 
 import mobileads.LoadError;
-import support.ImageSaver;
+import app.util.CompletionCallback;
 
-public final class SplashLoadCallback extends ImageSaver {
+public final class SplashLoadCallback extends CompletionCallback {
 
     public final AdManager loader;
     public final SplashActivity activity;

@@ -31,12 +31,12 @@ suspend fun applyCreateResultCoroutine(
         imageView.setImageBitmap(resultBitmap)
 
         activity.isSaving = false
-        activity.getLayerAdapter().c()
-        activity.getColorAdapter().c()
+        activity.getLayerAdapter().notifyDataSetChanged()
+        activity.getColorAdapter().notifyDataSetChanged()
 
         loadingDialog.dismiss()
         progressDialog.dismiss()
-        N5.e.h(activity)
+        app.util.ViewUtils.hideLoading(activity)
     } catch (exception: Exception) {
         exception.printStackTrace()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 
 suspend fun clearImageSlot(confirmer: Deferred<Boolean>, activity: CreateActivity) {
     if (confirmer.await()) {
-        activity.colorAdapter.notifyChanged()
+        activity.layerAdapter.notifyDataSetChanged()
         // A failing lookup or cast is only printed, so the colour refresh already done still
         // stands.
         try {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.app.ActivityCompat;
 import android.os.Build;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -44,13 +45,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Three outcomes: download at once, the call with request code 999 while
                         // the storage state is below 2, or the last call otherwise.
                         String[] permissions = AppSettings.storagePermissions;
-                        if (com.bumptech.glide.c_2.d(successfullyActivity, permissions)) {
+                        if (AppSettings.hasPermissions(successfullyActivity, permissions)) {
                             successfullyActivity.downloadImage();
                         } else if (AppSettings.getStorageState(successfullyActivity) < 2
-                                && !com.bumptech.glide.c_2.d(successfullyActivity, permissions)) {
-                            com.bumptech.glide.c_2.m(successfullyActivity, permissions, 999);
+                                && !AppSettings.hasPermissions(successfullyActivity, permissions)) {
+                            ActivityCompat.requestPermissions(successfullyActivity, permissions, 999);
                         } else {
-                            com.bumptech.glide.c_2.f(successfullyActivity);
+                            AppSettings.openAppSettings(successfullyActivity);
                         }
                     } else {
                         successfullyActivity.downloadImage();

@@ -17,7 +17,7 @@ suspend fun CreateActivity.CreateApplyJob(partialJob: Deferred<Boolean>, fullJob
                 pathViews[currentLayer].refresh()
             }
             // Only the color list is notified here; other adapters keep their state.
-            getColorAdapter().notifyDataSetChanged()
+            getLayerAdapter().notifyDataSetChanged()
             ViewUtils.hideLoading(getActivity)
         }
     } catch (ex: Exception) {

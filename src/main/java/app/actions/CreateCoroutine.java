@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import Q5.SuspendLambda;
 import app.util.BitmapResult;
@@ -13,7 +14,7 @@ import dialogs.DialogHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgSuspendFunction;
 import j6.IoDispatcher;
-import app.scheduling.Main;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
@@ -55,22 +56,22 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        final Main main = Dispatchers.Main;
+        final MainCoroutineDispatcher main = Dispatchers.Main;
         final CoroutineDispatcher Io = IoDispatcher.INSTANCE;
         final CreateActivity createActivity = this.activity;
         // Asset loading runs on IO. Each later job is handed the previous job's handle: assets,
         // then selection reset, then bitmap, then selection update.
         final Job async = CoroutineHelper.async(coroutineScope, Io, new LoadAssetsCoroutine(createActivity, null), 2);
-        final Job async2 = CoroutineHelper.async(coroutineScope, null, new ResetSelectionCoroutine(async, createActivity, null), 3);
+        final Job async2 = CoroutineHelper.async(coroutineScope, null, (s, c) -> ResetSelectionCoroutineKt.resetSelectionCoroutine((Deferred) async, createActivity, (Continuation) c), 3);
         final BitmapResult holder = this.options;
-        final Job async3 = CoroutineHelper.async(coroutineScope, null, new LoadBitmapCoroutine(holder, null, createActivity, async2), 3);
-        final Job async4 = CoroutineHelper.async(coroutineScope, null, new CreateSelectionUpdate(async3, createActivity, null), 3);
+        final Job async3 = CoroutineHelper.async(coroutineScope, null, (s, c) -> LoadBitmapCoroutineKt.loadBitmapCoroutine((Deferred) async2, holder, createActivity, (Continuation) c), 3);
+        final Job async4 = CoroutineHelper.async(coroutineScope, null, (s, c) -> CreateSelectionUpdateKt.CreateSelectionUpdate((Deferred) async3, createActivity, (Continuation) c), 3);
         final BusyDialog busyDialog = this.popup;
         final DialogHolder dialogHolder = this.dialog;
         final CreateActivity createActivity1 = this.activity;
         // Only this last step is a launch rather than async. It holds every job handle, and the
         // caller gets only Unit back.
-        CoroutineHelper.launch(coroutineScope, Io, 0, new ApplyCreateResultCoroutine(async, async2, async3, async4, createActivity1, holder, dialogHolder, busyDialog, null), 2);
+        CoroutineHelper.launch(coroutineScope, Io, 0, (s, c) -> ApplyCreateResultCoroutineKt.applyCreateResultCoroutine((Deferred) async, (Deferred) async2, (Deferred) async3, (Deferred) async4, createActivity1, holder, dialogHolder, busyDialog, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class CreateErrorHandler extends ExceptionHandlerBase implements Co
     }
 
     @Override
-    public final void f(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         CreateActivity v;
         switch (kind) {
             // Kind 0 only shows the message and prints the trace. The loading dialog stays open.

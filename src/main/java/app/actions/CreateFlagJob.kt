@@ -9,7 +9,7 @@ suspend fun CreateActivity.CreateFlagJob(partialJob: Deferred<Boolean>, getActiv
             // Marks the selected index as pressed before its tint options change.
             pressedStates[selectedIndex] = true
             for (option in tintFlags[selectedIndex].indices) {
-                tintFlags[selectedIndex][option].checked = option == getPosition
+                tintFlags[selectedIndex][option].selected = option == getPosition
             }
         }
         // True whether or not partialJob succeeded; false only after an exception.

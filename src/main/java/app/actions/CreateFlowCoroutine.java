@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import app.util.BitmapResult;
@@ -53,13 +54,13 @@ public final class CreateFlowCoroutine extends SuspendLambda implements TwoArgSu
         // Each step receives the job before it: pages, item lists, hidden views, bitmap, then the
         // list refresh. Reordering these calls would hand a step a job that does not exist yet.
         Job pagesJob = CoroutineHelper.async(scope, null, new CreatePagesLoader(activity, null), 3);
-        Job buildJob = CoroutineHelper.async(scope, null, new CreateBuildItemLists(pagesJob, activity, null), 3);
+        Job buildJob = CoroutineHelper.async(scope, null, (s, c) -> CreateBuildItemListsKt.CreateBuildItemLists((Deferred) pagesJob, activity, (Continuation) c), 3);
         // Only the hide step and the final refresh pass IoDispatcher.dispatcher. The other steps
         // pass null.
-        Job hideJob = CoroutineHelper.async(scope, IoDispatcher.dispatcher, new CreateHideEmptyViews(buildJob, activity, null), 2);
-        Job loadJob = CoroutineHelper.async(scope, null, new CreateLoadBitmap(this.holder, null, activity, hideJob), 3);
+        Job hideJob = CoroutineHelper.async(scope, IoDispatcher.dispatcher, (s, c) -> CreateHideEmptyViewsKt.CreateHideEmptyViews((Deferred) buildJob, activity, (Continuation) c), 2);
+        Job loadJob = CoroutineHelper.async(scope, null, (s, c) -> CreateLoadBitmapKt.CreateLoadBitmap((Deferred) hideJob, holder, activity, (Continuation) c), 3);
         // Uses launch rather than async because nothing here waits on the last step.
-        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, new CreateRefreshLists(this.holder, null, activity, loadJob), 2);
+        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, (s, c) -> CreateRefreshListsKt.CreateRefreshLists((Deferred) loadJob, activity, holder, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

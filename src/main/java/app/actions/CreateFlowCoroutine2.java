@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -72,11 +73,11 @@ public final class CreateFlowCoroutine2 extends SuspendLambda implements TwoArgS
         Job applyJob = CoroutineHelper.c(
                 $this$launch,
                 null,
-                new CreateFlagJob(
+                (s, c) -> CreateFlagJobKt.CreateFlagJob(act, (Deferred)
                         loadJob,
                         act,
                         index,
-                        null
+                        (Continuation) c
                 ),
                 3
         );
@@ -90,12 +91,12 @@ public final class CreateFlowCoroutine2 extends SuspendLambda implements TwoArgS
                 $this$launch,
                 mainDispatcher,
                 i,
-                new CreateApplyJob(
-                        loadJob,
+                (s, c) -> CreateApplyJobKt.CreateApplyJob(activity, (Deferred)
+                        loadJob, (Deferred)
                         applyJob,
                         activity,
                         holder,
-                        null
+                        (Continuation) c
                 ),
                 2
         );

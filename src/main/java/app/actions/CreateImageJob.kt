@@ -17,7 +17,7 @@ suspend fun CreateActivity.CreateImageJob(partialJob: Deferred<Boolean>, fullJob
             if (isSaving) {
                 pathViews[currentLayer].refresh()
             }
-            getLayerAdapter().notifyDataSetChanged()
+            getColorAdapter().notifyDataSetChanged()
             ViewUtils.hideLoading(getActivity)
         }
     } catch (ex: Exception) {

@@ -1,8 +1,9 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.adapter.ColorAdapter;
 import app.adapter.LayerAdapter;
-import app.collections.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.util.BitmapResult;
 import kotlin.Unit;
 import e2.Flows;
@@ -11,13 +12,13 @@ import app.handlers.KeyedHandler;
 import f6.CoroutineHelper;
 import f6.Dispatchers;
 import f6.ExceptionHandlers;
-import app.lang.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import X5.Checks;
 import X5.LambdaBase;
 import app.model.CreateOption;
-import app.random.RandomDefaults;
-import app.random.RandomSource;
-import app.ranges.IntSpan;
+import random.RandomDefaults;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import java.util.ArrayList;
@@ -51,20 +52,20 @@ public final class CreateListFactory extends LambdaBase implements ZeroArgFuncti
                 CreateActivity createActivity = this.activity;
                 ArrayList list = createActivity.tintFlags;
                 // Random pick among the entries after the first two
-                IntSpan span = RangeUtils.until(2, ((ArrayList) list.get(createActivity.selectedIndex)).size());
-                RandomSource randomSource = RandomDefaults.DEFAULT;
-                int index = RangeUtils.random(randomSource, span);
+                IntRange span = RangesKt.until(2, ((ArrayList) list.get(createActivity.selectedIndex)).size());
+                Random randomSource = RandomDefaults.DEFAULT;
+                int index = RangesKt.random(span, randomSource);
                 BitmapResult bitmapResult = new BitmapResult();
-                BooleanHolder hasOption = new BooleanHolder();
+                Ref.BooleanRef hasOption = new Ref.BooleanRef();
                 // Element 2 of the selected entry must be a CreateOption. If its items list is
                 // empty, hasOption is never set here and bitmapResult gets no picked value.
-                if (!((CreateOption) ((ArrayList) list.get(createActivity.selectedIndex)).get(2)).items.isEmpty()) {
-                    hasOption.value = true;
-                    bitmapResult.value = RangeUtils.random(randomSource, RangeUtils.until(0, ((CreateOption) ((ArrayList) list.get(createActivity.selectedIndex)).get(2)).items.size()));
+                if (!((CreateOption) ((ArrayList) list.get(createActivity.selectedIndex)).get(2)).subItems.isEmpty()) {
+                    hasOption.element = true;
+                    bitmapResult.value = RangesKt.random(RangesKt.until(0, ((CreateOption) ((ArrayList) list.get(createActivity.selectedIndex)).get(2)).subItems.size()), randomSource);
                 }
                 // Passed to the job unfilled.
                 BitmapResult bitmapResult2 = new BitmapResult();
-                ExceptionHandlers handler = ExceptionHandlers.KEY;
+                CoroutineExceptionHandler.Key handler = ExceptionHandlers.KEY;
                 KeyedHandler wrapper = new KeyedHandler(handler, 5);
                 // Runs in a scope built right here from a new job, the background dispatcher and
                 // the keyed handler. It receives the picked index and both results.

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Deferred
 suspend fun CreateLoadBitmap(scope: Deferred<Boolean>, shared: BitmapResult, activity: CreateActivity): Boolean {
         if (scope.await()) {
             val drawable = Glide.with(activity)
-                .load(((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).name)
-                .C()
+                .load(((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).path)
+                .submit()
                 .get()
             shared.value = BitmapUtils.toBitmap(drawable)
             // Stored under selectedIndex, while the source is always layer 0's first item.
-            activity.colorCodes[activity.selectedIndex] = ((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).name
+            activity.colorCodes[activity.selectedIndex] = ((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).path
             activity.pressedStates[activity.selectedIndex] = true
         }
         return true

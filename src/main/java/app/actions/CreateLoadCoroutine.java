@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import app.util.BitmapResult;
 import kotlin.Unit;
@@ -68,8 +69,8 @@ public final class CreateLoadCoroutine extends SuspendLambda implements TwoArgSu
         Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new LoadImageCoroutine(createActivity, i, bitmapResult, null), 3);
         // The select job gets the load job's handle and the index. The image job below gets both
         // handles.
-        Job coroutine$default2 = CoroutineHelper.async(coroutineScope, null, new CreateSelectJob(coroutine$default, createActivity, i, null), 3);
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new CreateImageJob(coroutine$default, coroutine$default2, this.activity, bitmapResult, null), 2);
+        Job coroutine$default2 = CoroutineHelper.async(coroutineScope, null, (s, c) -> CreateSelectJobKt.CreateSelectJob(createActivity, (Deferred) coroutine$default, createActivity, i, (Continuation) c), 3);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, (s, c) -> CreateImageJobKt.CreateImageJob(activity, (Deferred) coroutine$default, (Deferred) coroutine$default2, this.activity, bitmapResult, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class CreateLoadCoroutine2 extends SuspendLambda implements TwoArgS
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Job resetJob = CoroutineHelper.async(coroutineScope, null, new ResetSelectionCoroutine2(activity, idx, null), 3);
         // The reset job is handed on rather than awaited here, so this method returns at once.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new ClearImageSlot(resetJob, activity, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> ClearImageSlotKt.clearImageSlot((Deferred) resetJob, activity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -64,14 +66,14 @@ public final class CreateLoadImageCoroutine extends SuspendLambda implements Two
             boolean z = subItems.isEmpty();
 
             if (z) {
-                Object obj2 = com.bumptech.glide.b_2.e(act)
-                        .n(option.path).C().get();
+                Object obj2 = Glide.with(act)
+                        .load(option.path).submit().get();
 
                 Checks.d("get(...)", obj2);
-                bitmapResult.bitmap = BitmapUtils.m((Drawable) obj2);
+                bitmapResult.value = BitmapUtils.m((Drawable) obj2);
             }
             else {
-                com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.e(act);
+                RequestManager requestManager = Glide.with(act);
 
                 // selectedIndices at selectedIndex picks the sub item. For example, selectedIndex
                 // 2 with selectedIndices[2] = 1 loads subItems[1].path. An out-of-range value
@@ -79,10 +81,10 @@ public final class CreateLoadImageCoroutine extends SuspendLambda implements Two
                 Object subItemIndex = activity.selectedIndices.get(activity.selectedIndex);
                 Checks.d("get(...)", subItemIndex);
                 String subItemPath =  ((SubItem) subItems.get(((Number) subItemIndex).intValue())).path;
-                Object bitmapObj = requestManager.n(subItemPath).C().get();
+                Object bitmapObj = requestManager.load(subItemPath).submit().get();
 
                 Checks.d("get(...)", bitmapObj);
-                bitmapResult.bitmap = BitmapUtils.m((Drawable) bitmapObj);
+                bitmapResult.value = BitmapUtils.m((Drawable) bitmapObj);
             }
             return Boolean.TRUE;
 

@@ -45,7 +45,7 @@ public final class CreateRefreshCoroutine extends SuspendLambda implements TwoAr
                 // The view is looked up through CreateActivity.mapLayerIndex, so the view touched
                 // for index i may sit at another position.
                 Object obj2 = createActivity.pathViews.get(CreateActivity.mapLayerIndex(i));
-                ((CustomImageView) obj2).a();
+                ((CustomImageView) obj2).refresh();
             }
         }
         return Boolean.TRUE;

@@ -17,24 +17,24 @@ suspend fun CreateRefreshLists(scope: Deferred<Boolean>, activity: CreateActivit
                 shared.value as Bitmap
             )
             // Each adapter's items are replaced wholesale, then notified once.
-            val layerAdapter = activity.getColorAdapter()
+            val layerAdapter = activity.getLayerAdapter()
             val selection = activity.tintFlags[0] as ArrayList<ItemSpec>
             layerAdapter.items.clear()
             layerAdapter.items.addAll(selection)
             layerAdapter.notifyDataSetChanged()
-            val colorAdapter = activity.getLayerAdapter()
+            val colorAdapter = activity.getColorAdapter()
             val locks = activity.layerLocks[0] as ArrayList<CreateItem>
             colorAdapter.items.clear()
             colorAdapter.items.addAll(locks)
             colorAdapter.notifyDataSetChanged()
             // Visibility 4 is INVISIBLE, so the header keeps its layout space when layer 0's first
             // item is disabled.
-            if (!((activity.layerVisibility[0] as ArrayList<*>)[0] as ItemSpec).enabled) {
+            if (!((activity.layerVisibility[0] as ArrayList<*>)[0] as ItemSpec).hasSubItems) {
                 (activity.getBinding() as MainContentBinding).layoutHeader.setVisibility(
                     4
                 )
             }
-            activity.loading.dismiss()
+            activity.loadingDialog.dismiss()
             // Pick the panel width that matches the item count of the first layer
             val lockCount = (activity.layerLocks[0] as ArrayList<*>).size
             // zoomLevels and sizeOptions are parallel: a count of 3 found at index 1 picks

@@ -7,7 +7,7 @@ suspend fun CreateActivity.CreateSelectJob(partialJob: Deferred<Boolean>, getAct
     if (partialJob.await()) {
         for (option in layerLocks[selectedIndex].indices) {
             // Exactly one option ends checked; an out-of-range position leaves none checked.
-            layerLocks[selectedIndex][option].checked = option == getPosition
+            layerLocks[selectedIndex][option].selected = option == getPosition
         }
     }
     return true

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 suspend fun CreateSelectionUpdate(scope: Deferred<Boolean>, activity: CreateActivity): Boolean {
         if (scope.await()) {
             // Layer 0 must hold a non-empty ItemSpec list, or this throws.
-            activity.colorCodes[0] = ((activity.layerVisibility[0] as ArrayList<*>)[0] as ItemSpec).name
+            activity.colorCodes[0] = ((activity.layerVisibility[0] as ArrayList<*>)[0] as ItemSpec).path
             activity.pressedStates[0] = true
         }
         // Returns true whether or not the update ran.

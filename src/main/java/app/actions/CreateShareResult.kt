@@ -8,10 +8,10 @@ import kotlinx.coroutines.Deferred
 
 suspend fun CreateShareResult(scope: Deferred<Boolean>, activity: CreateActivity, shared: BitmapResult) {
         if (scope.await()) {
-            activity.loading.dismiss()
+            activity.loadingDialog.dismiss()
             ViewUtils.onTaskFinished(activity)
             // shared.value must hold a String here; any other type throws ClassCastException.
             val url = shared.value as String
-            MonsterFrames.showPrompt(activity, PromptAction(activity, url, 0))
+            MonsterFrames.showPrompt(activity, OpenSuccessfulAction(activity, url, 0))
         }
     }

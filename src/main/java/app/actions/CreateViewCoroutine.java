@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -63,10 +64,10 @@ public final class CreateViewCoroutine extends SuspendLambda implements TwoArgSu
                 $this$launch,
                 IoDispatcher.a,
                 i,
-                new ToggleEditFlow(
+                (s, c) -> ToggleEditFlowKt.toggleEditFlow((Deferred)
                         refreshJob,
                         act,
-                        null
+                        (Continuation) c
                 ),
                 2
         );

@@ -46,12 +46,12 @@ public final class DeleteDialogHandler extends LambdaBase implements OneArgFunct
                 BusyDialog busyDialog = new BusyDialog(this.activity, R.string.do_you_want_to_delete);
                 AppSettings.applyLanguage(this.activity);
                 busyDialog.show();
-                RelativeLayout btnNo = ((ConfirmDialogBaseBinding) busyDialog.getBinding()).btnNo;
+                RelativeLayout btnNo = ((ConfirmDialogBaseBinding) busyDialog.getBinding()).buttonNo;
                 Checks.checkNotNullValue("btnNo", btnNo);
                 // No and Yes both receive the dialog and popup window; only Yes also gets the item
                 // path.
                 AppSettings.setClickListener(btnNo, new ActionClickListener(busyDialog, this.popupWindow, this.activity));
-                RelativeLayout btnYes = ((ConfirmDialogBaseBinding) busyDialog.getBinding()).btnYes;
+                RelativeLayout btnYes = ((ConfirmDialogBaseBinding) busyDialog.getBinding()).buttonYes;
                 Checks.checkNotNullValue("btnYes", btnYes);
                 AppSettings.setClickListener(btnYes, new LibraryClickHandler(busyDialog, this.popupWindow, this.activity, this.itemPath));
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class DismissOnErrorHandler2 extends ExceptionHandlerBase implement
     }
 
     @Override
-    public final void f(CoroutineContext context, Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         // kind must match the constructor that stored target, or the cast throws
         // ClassCastException.
         switch (kind) {

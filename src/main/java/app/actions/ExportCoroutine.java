@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import Q5.SuspendLambda;
 import app.util.BitmapResult;
@@ -51,7 +52,7 @@ public final class ExportCoroutine extends SuspendLambda implements TwoArgSuspen
         final Job onFailure = CoroutineHelper.async(coroutineScope, null, new SaveDesignCoroutine(resultHolder, null, createActivity), 3);
         // Only Unit is returned. The export outcome is handled inside CreateShareResult, not by
         // the caller.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new CreateShareResult(resultHolder, null, createActivity, onFailure), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> CreateShareResultKt.CreateShareResult((Deferred) onFailure, createActivity, resultHolder, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

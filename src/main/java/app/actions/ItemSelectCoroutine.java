@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.util.Futures;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
 import x2.BitmapUtils;
 import X5.Checks;
-import intrinsics.ToggleHolder;
+import kotlin.jvm.internal.Ref;
 import app.model.SubItem;
 import app.support.ResultChecks;
 import app.util.BitmapResult;
@@ -29,9 +30,9 @@ public final class ItemSelectCoroutine extends SuspendLambda implements TwoArgSu
     public final BitmapResult customBitmapHolder;
     public final int idx;
     public final BitmapResult indexHolder;
-    public final ToggleHolder isCustomLayer;
+    public final Ref.BooleanRef isCustomLayer;
 
-    public ItemSelectCoroutine(CreateActivity createActivity, int i, ToggleHolder toggleHolder, BitmapResult bitmapResult, BitmapResult bitmapResult2, Continuation continuation) {
+    public ItemSelectCoroutine(CreateActivity createActivity, int i, Ref.BooleanRef toggleHolder, BitmapResult bitmapResult, BitmapResult bitmapResult2, Continuation continuation) {
         super(2, continuation);
         this.activity = createActivity;
         this.idx = i;
@@ -57,10 +58,10 @@ public final class ItemSelectCoroutine extends SuspendLambda implements TwoArgSu
         this.activity.colorCodes.set(this.activity.selectedIndex, this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).path);
         // When isCustomLayer is off, the option's own image is loaded. Otherwise indexHolder must
         // already hold a sub-item index.
-        if (!this.isCustomLayer.enabled) {
+        if (!this.isCustomLayer.element) {
             // submit().get() blocks until the load ends, so this block must not run on the main
             // thread.
-            Object drawable = Glide.with(this.activity).load(this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).path).submit().get();
+            Object drawable = Futures.await(Glide.with(this.activity).load(this.activity.tintFlags.get(this.activity.selectedIndex).get(this.idx).path).submit());
             Checks.checkNotNullValue("get(...)", drawable);
             this.customBitmapHolder.value = BitmapUtils.toBitmap((Drawable) drawable);
         } else {
@@ -69,11 +70,11 @@ public final class ItemSelectCoroutine extends SuspendLambda implements TwoArgSu
             // indexHolder carries a Number here; a null value fails the check before any load.
             Object index = this.indexHolder.value;
             Checks.checkNotNull(index);
-            Object drawable = requestManager.load(subItems.get(((Number) index).intValue()).path).submit().get();
+            Object drawable = Futures.await(requestManager.load(subItems.get(((Number) index).intValue()).path).submit());
             Checks.checkNotNullValue("get(...)", drawable);
             this.customBitmapHolder.value = BitmapUtils.toBitmap((Drawable) drawable);
             // Only the sub-item branch updates selectedIndices for the layer.
-            this.activity.selectedIndices.set(this.activity.selectedIndex, this.indexHolder.value);
+            this.activity.selectedIndices.set(this.activity.selectedIndex, (Integer) this.indexHolder.value);
         }
         return Boolean.TRUE;
     }

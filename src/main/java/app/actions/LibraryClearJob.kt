@@ -3,6 +3,7 @@ package app.actions
 import android.view.View
 import dialogs.BusyDialog
 import dialogs.DialogHolder
+import app.ui.databinding.DetailBinding
 import app.util.ViewUtils
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity
@@ -18,14 +19,14 @@ suspend fun MyLibraryActivity.LibraryClearJob(partialJob: Deferred<Boolean>, ful
         return
     }
     if (fullJob.await()) {
-        ViewUtils.hide(binding.layoutExtra)
-        ViewUtils.hide(binding.layoutEnd)
-        binding.imageBadge.setImageResource(R.drawable.ic_not_tick)
-        designAdapter.replaceItems(designItems)
+        ViewUtils.hide((binding as DetailBinding).layoutExtra)
+        ViewUtils.hide((binding as DetailBinding).layoutEnd)
+        (binding as DetailBinding).imageBadge.setImageResource(R.drawable.ic_not_tick)
+        getDesignAdapter().replaceItems(designItems)
         // An empty list swaps the body frame for the start layout.
         if (designItems.isEmpty()) {
-            ViewUtils.show(binding.layoutStart)
-            binding.frameBody.visibility = View.GONE
+            ViewUtils.show((binding as DetailBinding).layoutStart)
+            (binding as DetailBinding).frameBody.visibility = View.GONE
         }
         getBusyDialog.dismiss()
         getDialogHolder.dismiss()

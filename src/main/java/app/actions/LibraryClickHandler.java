@@ -38,7 +38,7 @@ public final class LibraryClickHandler extends LambdaBase implements OneArgFunct
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The clicked view is not used past this line.
         Checks.e("it", (View) obj);
         MyLibraryActivity act = activity;

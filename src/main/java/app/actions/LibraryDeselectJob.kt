@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 suspend fun MyLibraryActivity.LibraryDeselectJob(partialJob: Deferred<Boolean>, getActivity: MyLibraryActivity): Boolean {
     if (partialJob.await()) {
         for (item in designItems) {
-            item.checked = false
+            item.selected = false
         }
     }
     // Returns true even when partialJob fails and no item is cleared.

@@ -15,7 +15,7 @@ suspend fun libraryDownloadFlow(
     if (!firstCheck.await()) return
     if (secondCheck.await()) {
         dialog.dismiss()
-        N5.e.w(activity, activity.getString(R.string.download_success))
-        N5.e.h(activity)
+        app.util.ViewUtils.showToast(activity, activity.getString(R.string.download_success))
+        app.util.ViewUtils.hideLoading(activity)
     }
 }

@@ -43,7 +43,7 @@ public final class LibraryErrorHandler extends ExceptionHandlerBase implements C
     }
 
     @Override
-    public final void f(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // target and activity are cast according to kind, so each must match the constructor that
         // set them.
         switch (kind) {

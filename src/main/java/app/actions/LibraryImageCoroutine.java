@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -61,12 +63,12 @@ public final class LibraryImageCoroutine extends SuspendLambda implements TwoArg
         );
 
         CoroutineDispatcher mainDispatcher = IoDispatcher.a;
-        LibraryPopupJob continuation = new LibraryPopupJob(
+        Function2 continuation = (s, c) -> LibraryPopupJobKt.LibraryPopupJob(activity, (Deferred)
                 job,
                 activity,
                 dialog,
                 popupWindow,
-                null
+                (Continuation) c
         );
 
         // Only LibraryPopupJob is placed on IoDispatcher.a. The delete coroutine gets null for

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -85,11 +86,11 @@ public final class LibraryLoadCoroutine extends SuspendLambda implements TwoArgS
         CoroutineHelper.j($this$launch,
                 mainDispatcher,
                 i3,
-                new LibraryToastJob(
+                (s, c) -> LibraryToastJobKt.LibraryToastJob(act, (Deferred)
                         preloadJob,
                         act,
                         d,
-                        null
+                        (Continuation) c
                 ),
                 2
         );

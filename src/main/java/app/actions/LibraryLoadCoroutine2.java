@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
 import kotlin.coroutines.Continuation;
@@ -53,10 +54,10 @@ public final class LibraryLoadCoroutine2 extends SuspendLambda implements TwoArg
         Job thumbnailJob = CoroutineHelper.async(coroutineScope, null, new ThumbnailLoader(this.previewBitmapHolder, this.activity, this.thumbPath, null), 3);
         // The save job is given the thumbnail job and the same holder that the thumbnail job
         // fills.
-        Job saveJob = CoroutineHelper.async(coroutineScope, null, new SaveBitmapToGallery(thumbnailJob, this.previewBitmapHolder, this.activity, null), 3);
+        Job saveJob = CoroutineHelper.async(coroutineScope, null, (s, c) -> SaveBitmapToGalleryKt.saveBitmapToGallery((Deferred) thumbnailJob, previewBitmapHolder, activity, (Continuation) c), 3);
         // The flow runs on the IO dispatcher with both jobs and the dialog; this method returns
         // without waiting for any of them.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new LibraryDownloadFlow(thumbnailJob, saveJob, this.dialog, this.activity, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> LibraryDownloadFlowKt.libraryDownloadFlow((Deferred) thumbnailJob, (Deferred) saveJob, dialog, activity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

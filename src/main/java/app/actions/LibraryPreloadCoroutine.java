@@ -1,10 +1,12 @@
 package app.actions;
 
+import app.util.Futures;
+import com.bumptech.glide.Glide;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import b2.ImageSaver;
+import app.support.ImageSaver;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import x2.BitmapUtils;
@@ -53,8 +55,8 @@ public final class LibraryPreloadCoroutine extends SuspendLambda implements TwoA
         for (int i2 = 0; i2 < i; i2++) {
             // Images are handled one at a time. A failure stops the loop, and earlier items stay
             // already passed to ImageSaver.m.
-            Object obj2 = com.bumptech.glide.b_2.e(activity).n((String) list.get(i2))
-                    .C().get();
+            Object obj2 = Futures.await(Glide.with(activity).load((String) list.get(i2))
+                    .submit());
             Checks.d("get(...)", obj2);
             ImageSaver.m(activity, BitmapUtils.m((Drawable) obj2));
         }

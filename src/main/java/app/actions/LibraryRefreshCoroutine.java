@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import Q5.SuspendLambda;
@@ -70,10 +71,10 @@ public final class LibraryRefreshCoroutine extends SuspendLambda implements TwoA
         Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new DeleteFilesCoroutine(arrayList, myLibraryActivity, null), 3);
         // The clear job gets the delete job's handle, and the deselect job below gets both
         // handles.
-        Job coroutine$default2 = CoroutineHelper.async(coroutineScope, null, new LibraryClearJob(coroutine$default, myLibraryActivity, null), 3);
+        Job coroutine$default2 = CoroutineHelper.async(coroutineScope, null, (s, c) -> LibraryDeselectJobKt.LibraryDeselectJob(myLibraryActivity, (Deferred) coroutine$default, myLibraryActivity, (Continuation) c), 3);
         // Launched on IoDispatcher, the deselect job is the only step that receives the busy
         // dialog and the holder.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new LibraryDeselectJob(coroutine$default, coroutine$default2, this.activity, this.dialogs, this.sorter, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, (s, c) -> LibraryClearJobKt.LibraryClearJob(activity, (Deferred) coroutine$default, (Deferred) coroutine$default2, activity, dialogs, sorter, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

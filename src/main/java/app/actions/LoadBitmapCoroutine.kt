@@ -21,6 +21,6 @@ suspend fun loadBitmapCoroutine(
         .submit()
         .get()
 
-    bitmapRef.u = x2.b_2.m(drawable)
+    bitmapRef.u = x2.BitmapUtils.m(drawable)
     return true
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.util.Futures;
+import com.bumptech.glide.Glide;
 import android.graphics.drawable.Drawable;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ public final class LoadBitmapCoroutine2 extends SuspendLambda implements TwoArgS
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         final RandomActivity randomActivity = this.activity;
-        final Object loaded = com.bumptech.glide.b_2.e(randomActivity).n(randomActivity.currentImagePath).C().get();
+        final Object loaded = Futures.await(Glide.with(randomActivity).load(randomActivity.currentImagePath).submit());
         // The loaded object is cast to Drawable before conversion. Any other type throws
         // ClassCastException.
         Checks.checkNotNullExpressionValue("get(...)", loaded);

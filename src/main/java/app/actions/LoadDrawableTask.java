@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.util.Futures;
+import com.bumptech.glide.Glide;
 import android.graphics.drawable.Drawable;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
@@ -39,7 +41,7 @@ public final class LoadDrawableTask extends SuspendLambda implements TwoArgSuspe
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         SuccessfullyActivity successfullyActivity = this.activity;
-        Object obj2 = com.bumptech.glide.b_2.e(successfullyActivity).n(this.url).C().get();
+        Object obj2 = Futures.await(Glide.with(successfullyActivity).load(this.url).submit());
         // A null result fails here, so the activity's bitmap keeps its previous value.
         Checks.checkNotNullExpressionValue("get(...)", obj2);
         // Written straight onto the activity rather than into a shared holder. SuccessShowBitmap

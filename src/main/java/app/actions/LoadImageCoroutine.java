@@ -68,10 +68,10 @@ public final class LoadImageCoroutine extends SuspendLambda implements TwoArgSus
                     ItemSpec itemSpec = (ItemSpec) it.next();
                     // Every ItemSpec with the matching code is loaded. If several match, the last
                     // bitmap is the one kept.
-                    if (Checks.areEqual(itemSpec.code, createActivity.colorCodes.get(createActivity.selectedIndex))) {
+                    if (Checks.areEqual(itemSpec.path, createActivity.colorCodes.get(createActivity.selectedIndex))) {
                         BitmapResult bitmapResult = this.image;
                         // Blocking load; runs off the main thread
-                        Object objGet = Glide.with(createActivity).load(((SubItemSpec) itemSpec.items.get(i)).path).submit().get();
+                        Object objGet = Glide.with(createActivity).load(((SubItemSpec) itemSpec.subItems.get(i)).value).submit().get();
                         Checks.checkExpressionValue("get(...)", objGet);
                         bitmapResult.value = BitmapUtils.toBitmap((Drawable) objGet);
                     }

@@ -19,7 +19,7 @@ suspend fun loadLibraryCoroutine(
         // Both start at once, but checkSave awaits checkBitmap, so the file is written only after
         // the bitmap loads.
         val checkBitmap = scope.async {
-            loadLibraryLabel(bitmapRef, activity, label)
+            ThumbnailLoader(bitmapRef, activity, label, null).invokeSuspend(Unit) as Boolean
         }
 
         val checkSave = scope.async {
@@ -39,6 +39,6 @@ suspend fun loadLibraryCoroutine(
         }
     } catch (exception: Exception) {
         dialog.dismiss()
-        N5.e.h(activity)
+        app.util.ViewUtils.hideLoading(activity)
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
 import kotlin.coroutines.Continuation;
@@ -57,7 +58,7 @@ public final class LoadTitleFlowCoroutine extends SuspendLambda implements TwoAr
         // The show step gets the loader's job and the dialog, and only that step runs on
         // IoDispatcher.dispatcher.
         Job loadJob = CoroutineHelper.async(scope, null, new LoadDrawableTask(this.activity, this.title, null), 3);
-        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, new SuccessShowBitmap(loadJob, this.activity, this.dialog, null), 2);
+        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, (s, c) -> SuccessShowBitmapKt.SuccessShowBitmap((Deferred) loadJob, activity, dialog, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

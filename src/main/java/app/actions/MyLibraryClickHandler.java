@@ -59,7 +59,7 @@ public final class MyLibraryClickHandler extends LambdaBase implements OneArgFun
                 // The adapter's own entry at the same position gets the same flag as designItems.
                 boolean selected = items.get(position).selected;
                 ((LibraryItem) designAdapter.items.get(position)).selected = selected;
-                designAdapter.a.c(position);
+                designAdapter.notifyItemChanged(position);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -106,10 +106,10 @@ public final class MyLibraryClickHandler extends LambdaBase implements OneArgFun
                 DetailBinding binding = (DetailBinding) this.activity.getBinding();
                 ArrayList<LibraryItem> items = this.activity.designItems;
                 for (LibraryItem item : items) {
-                    item.selectable = true;
+                    item.selectMode = true;
                 }
-                ViewUtils.show(binding.layoutSelect);
-                ViewUtils.show(binding.layoutBot);
+                ViewUtils.show(binding.layoutEnd);
+                ViewUtils.show(binding.layoutExtra);
                 items.get(position).selected = true;
                 this.activity.getDesignAdapter().replaceItems(items);
                 // From here on, item selection in the adapter runs case 0 of this class.
@@ -157,7 +157,7 @@ public final class MyLibraryClickHandler extends LambdaBase implements OneArgFun
                 // Removing the last favorite swaps the list body for the no-item layout; 8 is
                 // View.GONE.
                 if (favorites.isEmpty()) {
-                    ViewUtils.show(((DetailBinding) this.activity.getBinding()).layoutNoItem);
+                    ViewUtils.show(((DetailBinding) this.activity.getBinding()).layoutStart);
                     ((DetailBinding) this.activity.getBinding()).frameBody.setVisibility(8);
                 }
                 return Unit.INSTANCE;

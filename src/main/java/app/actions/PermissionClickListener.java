@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.app.ActivityCompat;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -38,27 +39,27 @@ public final class PermissionClickListener extends LambdaBase implements OneArgF
             case 0:
                 Checks.checkNotNullParameter("it", (View) p0);
                 final String[] permissions = AppSettings.storagePermissions;
-                if (com.bumptech.glide.c_2.d(activity, permissions)) {
+                if (AppSettings.hasPermissions(activity, permissions)) {
                     Toast.makeText(activity, R.string.granted_storage, Toast.LENGTH_SHORT).show();
                 } else {
                     // Request code 999 tags the storage request, so its result can be told apart
                     // from the notification request (997).
-                    com.bumptech.glide.c_2.m(activity, permissions, 999);
+                    ActivityCompat.requestPermissions(activity, permissions, 999);
                 }
                 // Runs after the request call. It only fires when the stored storage state is 2 or
                 // more and the permission is still not granted.
-                if (AppSettings.getStorageState(activity) >= 2 && !com.bumptech.glide.c_2.d(activity, permissions)) {
-                    com.bumptech.glide.c_2.f(activity);
+                if (AppSettings.getStorageState(activity) >= 2 && !AppSettings.hasPermissions(activity, permissions)) {
+                    AppSettings.openAppSettings(activity);
                 }
                 return unit;
 
             case 1:
                 Checks.checkNotNullParameter("it", (View) p0);
                 final String[] permissions2 = AppSettings.notificationPermissions;
-                if (com.bumptech.glide.c_2.d(activity, permissions2)) {
+                if (AppSettings.hasPermissions(activity, permissions2)) {
                     Toast.makeText(activity, activity.getString(R.string.granted_notification), Toast.LENGTH_SHORT).show();
                 } else {
-                    com.bumptech.glide.c_2.m(activity, permissions2, 997);
+                    ActivityCompat.requestPermissions(activity, permissions2, 997);
                 }
                 // The notification count is read from its own preferences file, not through
                 // AppSettings. A value of 2 or more triggers the same follow-up call as the
@@ -66,7 +67,7 @@ public final class PermissionClickListener extends LambdaBase implements OneArgF
                 final SharedPreferences sharedPreferences = activity.getSharedPreferences("IS_NOTIFICATION", 0);
                 Checks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
                 if (sharedPreferences.getInt("NOTIFICATION_KEY", 0) >= 2) {
-                    com.bumptech.glide.c_2.f(activity);
+                    AppSettings.openAppSettings(activity);
                 }
                 return unit;
 

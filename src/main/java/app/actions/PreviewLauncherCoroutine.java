@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import android.graphics.Bitmap;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
@@ -50,7 +51,7 @@ public final class PreviewLauncherCoroutine extends SuspendLambda implements Two
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Job previewJob = CoroutineHelper.async(coroutineScope, null, new PreviewLoadCoroutine(this.activity, this.targetList, null), 3);
         // Both children share targetList, and this method returns without waiting for either.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new RestoreImagesFlow(previewJob, this.activity, this.targetList, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> RestoreImagesFlowKt.restoreImagesFlow((Deferred) previewJob, activity, targetList, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

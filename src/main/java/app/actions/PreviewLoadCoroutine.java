@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.util.Futures;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -19,8 +20,8 @@ import app.model.CreateOption;
 import app.model.SubItem;
 import numbers.RandomUtils;
 import random.RandomDefaults;
-import random.RandomSource;
-import ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 import app.support.ResultChecks;
 import kotlin.Unit;
 import Q5.SuspendLambda;
@@ -60,7 +61,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
             // the layer index.
             if (i != 0) {
                 IntRange range = RandomUtils.range(2, createActivity.tintFlags.get(i).size());
-                RandomSource random = RandomDefaults.defaultRandom;
+                Random random = RandomDefaults.defaultRandom;
                 int optionIndex = RandomUtils.nextIndex(random, range);
                 Integer subIndex;
                 boolean hasSubItems;
@@ -77,14 +78,14 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
                 createActivity.colorCodes.set(i, createActivity.tintFlags.get(i).get(optionIndex).path);
                 if (!hasSubItems) {
                     // Blocking Glide load, so this block must not run on the main thread.
-                    Object drawable = Glide.with(createActivity).load(createActivity.tintFlags.get(i).get(optionIndex).path).submit().get();
+                    Object drawable = Futures.await(Glide.with(createActivity).load(createActivity.tintFlags.get(i).get(optionIndex).path).submit());
                     Checks.checkNotNullValue("get(...)", drawable);
                     targetList.add(BitmapUtils.toBitmap((Drawable) drawable));
                 } else {
                     RequestManager requestManager = Glide.with(createActivity);
                     ArrayList<SubItem> subItems = createActivity.tintFlags.get(i).get(optionIndex).subItems;
                     Checks.checkNotNull(subIndex);
-                    Object drawable = requestManager.load(subItems.get(subIndex).path).submit().get();
+                    Object drawable = Futures.await(requestManager.load(subItems.get(subIndex).path).submit());
                     Checks.checkNotNullValue("get(...)", drawable);
                     targetList.add(BitmapUtils.toBitmap((Drawable) drawable));
                     // Only layers with sub-items record a sub-index in selectedIndices.
@@ -117,8 +118,8 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
                 createActivity.colorCodes.set(0, createActivity.tintFlags.get(0).get(0).path);
                 int lastIndex = createActivity.tintFlags.get(0).get(0).subItems.size() - 1;
                 int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex);
-                Object drawable = Glide.with(createActivity)
-                        .load(createActivity.tintFlags.get(0).get(0).subItems.get(next).path).submit().get();
+                Object drawable = Futures.await(Glide.with(createActivity)
+                        .load(createActivity.tintFlags.get(0).get(0).subItems.get(next).path).submit());
                 Checks.checkNotNullValue("get(...)", drawable);
                 targetList.add(BitmapUtils.toBitmap((Drawable) drawable));
             }

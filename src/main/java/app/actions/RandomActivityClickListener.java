@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.app.ActivityCompat;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -60,13 +61,13 @@ public final class RandomActivityClickListener extends LambdaBase implements One
                 if (Build.VERSION.SDK_INT < 29) {
                     activity.getClass();
                     final String[] permissions = AppSettings.storagePermissions;
-                    if (com.bumptech.glide.c_2.d(activity, permissions)) {
+                    if (AppSettings.hasPermissions(activity, permissions)) {
                         activity.downloadImage();
-                    } else if (AppSettings.getStorageState(activity) >= 2 || com.bumptech.glide.c_2.d(activity, permissions)) {
-                        com.bumptech.glide.c_2.f(activity);
+                    } else if (AppSettings.getStorageState(activity) >= 2 || AppSettings.hasPermissions(activity, permissions)) {
+                        AppSettings.openAppSettings(activity);
                     } else {
                         // 999 is the same storage request code the permission screen uses.
-                        com.bumptech.glide.c_2.m(activity, permissions, 999);
+                        ActivityCompat.requestPermissions(activity, permissions, 999);
                     }
                 } else {
                     activity.downloadImage();

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import Q5.SuspendLambda;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class RandomLoadCoroutine extends SuspendLambda implements TwoArgSu
         final CoroutineDispatcher instance = IoDispatcher.INSTANCE;
         // This is a launch, not async, so nothing from the download step is returned. The caller
         // gets only Unit.
-        CoroutineHelper.launch(coroutineScope, instance, 0, new RandomDownloadDone(async, randomActivity, null), 2);
+        CoroutineHelper.launch(coroutineScope, instance, 0, (s, c) -> RandomDownloadDoneKt.RandomDownloadDone((Deferred) async, randomActivity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

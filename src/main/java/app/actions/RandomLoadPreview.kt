@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.solmerel.yaelokreoc.yaelokremaker.R
 import com.solmerel.yaelokreoc.yaelokremaker.ui.RandomActivity
 import kotlinx.coroutines.Deferred
-import v1.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 suspend fun RandomLoadPreview(scope: Deferred<Boolean>, activity: RandomActivity) {
         if (scope.await()) {
@@ -17,12 +17,12 @@ suspend fun RandomLoadPreview(scope: Deferred<Boolean>, activity: RandomActivity
             Glide.with(activity)
                 .load(activity.bitmap)
                 .apply(
-                    RequestOptions().d(l_2.b)
+                    RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 )
-                .j(
+                .placeholder(
                     AppSettings.animationSet
                 )
-                .e(R.drawable.ic_rate_two)
+                .error(R.drawable.ic_rate_two)
                 .into(
                     (activity.getBinding() as StatsBinding).imageTwo
                 )

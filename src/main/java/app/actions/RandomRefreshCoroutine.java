@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import Q5.SuspendLambda;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class RandomRefreshCoroutine extends SuspendLambda implements TwoAr
         // LoadBitmapCoroutine2 delivers its bitmap by setting currentBitmap on the activity.
         // RandomLoadPreview receives only the job handle and the activity.
         final Job async = CoroutineHelper.async(coroutineScope, null, new LoadBitmapCoroutine2(randomActivity, null), 3);
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, new RandomLoadPreview(async, randomActivity, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> RandomLoadPreviewKt.RandomLoadPreview((Deferred) async, randomActivity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

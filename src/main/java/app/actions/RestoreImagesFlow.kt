@@ -13,13 +13,13 @@ suspend fun restoreImagesFlow(
     if (confirmer.await()) {
         // images must hold navButtons.size entries; entry i fills layer layerIndexFor(i).
         for (i in 0 until activity.navButtons.size) {
-            (activity.pathViews[CreateActivity.layerIndexFor(i)] as CustomImageView).setImageBitmap(images[i])
+            (activity.pathViews[CreateActivity.mapLayerIndex(i)] as CustomImageView).setImageBitmap(images[i])
             activity.isSaving = false
         }
         // Loading closes only after every slot is refilled.
-        activity.loading.dismiss()
-        N5.e.h(activity)
-        activity.colorAdapter.notifyChanged()
-        activity.layerAdapter.notifyChanged()
+        activity.loadingDialog.dismiss()
+        app.util.ViewUtils.hideLoading(activity)
+        activity.colorAdapter.notifyDataSetChanged()
+        activity.layerAdapter.notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ suspend fun saveBitmapFileCoroutine(
 
     // A null bitmap stores null, which makes the share step return.
     val file = (bitmapRef.u as Bitmap?)?.let { bitmap ->
-        N5.e.s(activity, bitmap)
+        app.util.ViewUtils.saveToCache(activity, bitmap)
     }
 
     bitmapFileRef.u = file

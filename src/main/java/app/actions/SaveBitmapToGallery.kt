@@ -12,7 +12,7 @@ suspend fun saveBitmapToGallery(
     if (confirmer.await()) {
         val bitmap = bitmapHolder.u as Bitmap?
         if (bitmap != null) {
-            b2.n_2.m(activity, bitmap)
+            app.support.ImageSaver.m(activity, bitmap)
         }
     }
     // Returns true whether or not the confirmer passed or a bitmap existed.

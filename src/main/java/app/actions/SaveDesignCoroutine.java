@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
 import X5.Checks;
-import app.numbers.RandomGenerator;
-import app.random.RandomDefaults;
-import app.random.RandomSource;
-import app.ranges.LongRange;
+import kotlin.random.RandomKt;
+import random.RandomDefaults;
+import kotlin.random.Random;
+import kotlin.ranges.LongRange;
 import app.support.ResultChecks;
 import app.ui.databinding.MainContentBinding;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
@@ -61,13 +61,13 @@ public final class SaveDesignCoroutine extends SuspendLambda implements TwoArgSu
         // Both bounds have 12 digits, so names look like IMG_123456789012.png. A file that already
         // has the same name is overwritten by the output stream.
         final LongRange longRange = new LongRange(100000000000L, 999999999999L);
-        final RandomSource random = RandomDefaults.DEFAULT;
+        final Random random = RandomDefaults.DEFAULT;
         Checks.checkNotNullParameter("random", random);
         String imageFileName;
         // The loop body runs once. An invalid range surfaces as NoSuchElementException.
         while (true) {
             try {
-                imageFileName = "IMG_" + RandomGenerator.nextLong(random, longRange) + ".png";
+                imageFileName = "IMG_" + RandomKt.nextLong(random, longRange) + ".png";
                 break;
             } catch (final IllegalArgumentException ex) {
                 throw new NoSuchElementException(ex.getMessage());
@@ -94,7 +94,7 @@ public final class SaveDesignCoroutine extends SuspendLambda implements TwoArgSu
             ex2.printStackTrace();
             absolutePath = null;
         }
-        this.resultHolder.path = String.valueOf(absolutePath);
+        this.resultHolder.value = String.valueOf(absolutePath);
         return Boolean.TRUE;
     }
 }

@@ -14,7 +14,7 @@ suspend fun shareImagesFlow(
 ) {
     if (confirmer.await()) {
         dialog.dismiss()
-        N5.e.h(activity)
+        app.util.ViewUtils.hideLoading(activity)
         val intent = Intent("android.intent.action.SEND_MULTIPLE")
         // The wildcard type lets one send carry mixed content.
         intent.type = "*/*"

@@ -31,11 +31,11 @@ suspend fun shareLibraryFileCoroutine(
 
         dialog.dismiss()
         fileUri?.let {
-            N5.e.u(activity, it)
-            N5.e.h(activity)
+            app.util.ViewUtils.shareUri(activity, it)
+            app.util.ViewUtils.hideLoading(activity)
         }
     } catch (exception: Exception) {
         dialog.dismiss()
-        N5.e.h(activity)
+        app.util.ViewUtils.hideLoading(activity)
     }
 }

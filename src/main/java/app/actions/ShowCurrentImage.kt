@@ -17,12 +17,12 @@ suspend fun showCurrentImage(
         // A null holder value clears the current layer's image.
         view.setImageBitmap(bitmapHolder.u as Bitmap?)
         if (activity.isSaving) {
-            view.invalidateBitmap()
+            view.refresh()
         }
-        activity.colorAdapter.notifyChanged()
+        activity.layerAdapter.notifyDataSetChanged()
         // The layer list is refreshed only when the caller set state.
         if (state.element) {
-            activity.layerAdapter.notifyChanged()
+            activity.colorAdapter.notifyDataSetChanged()
         }
     }
 }

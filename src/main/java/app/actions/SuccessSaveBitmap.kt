@@ -2,7 +2,7 @@ package app.actions
 
 import android.graphics.Bitmap
 import app.util.BitmapResult
-import app.util.ImageSaver
+import app.support.ImageSaver
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity
 import kotlinx.coroutines.Deferred
 

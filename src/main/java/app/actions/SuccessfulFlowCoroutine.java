@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
 
 import app.util.BitmapResult;
@@ -57,10 +58,10 @@ public final class SuccessfulFlowCoroutine extends SuspendLambda implements TwoA
         // The loader job comes first: the saver is handed it, and then the completion step gets
         // both jobs.
         Job bitmapJob = CoroutineHelper.async(scope, null, new LoadBitmapTask(this.holder, this.activity, null), 3);
-        Job saveJob = CoroutineHelper.async(scope, null, new SuccessSaveBitmap(bitmapJob, this.holder, this.activity, null), 3);
+        Job saveJob = CoroutineHelper.async(scope, null, (s, c) -> SuccessSaveBitmapKt.SuccessSaveBitmap((Deferred) bitmapJob, holder, activity, (Continuation) c), 3);
         // Only the completion step runs on IoDispatcher.dispatcher. It is launched because nothing
         // waits on it.
-        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, new SuccessDownloadDone(bitmapJob, saveJob, this.dialog, this.activity, null), 2);
+        CoroutineHelper.launch(scope, IoDispatcher.dispatcher, 0, (s, c) -> SuccessDownloadDoneKt.SuccessDownloadDone((Deferred) bitmapJob, (Deferred) saveJob, dialog, activity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class TabSelectHandler extends LambdaBase implements OneArgFunction
                 this.activity.loadNativeAd();
                 this.binding.layoutRight.setBackground(this.activity.getDrawable(R.drawable.bd_18_solid_green));
                 this.binding.layoutLeft.setBackground(null);
-                ViewUtils.show(this.binding.rcvMyDs);
-                ViewUtils.hide(this.binding.rcvFavorite);
+                ViewUtils.show(this.binding.listSecondary);
+                ViewUtils.hide(this.binding.listPrimary);
                 ArrayList<LibraryItem> items = this.activity.designItems;
                 // The list is cleared before loading, and the reverse below flips what
                 // loadDesignFiles leaves in this same list, so repeated switches do not append
@@ -58,7 +58,7 @@ public final class TabSelectHandler extends LambdaBase implements OneArgFunction
                 // it false.
                 this.activity.designTab = true;
                 boolean empty = items.isEmpty();
-                RelativeLayout layoutNoItem = this.binding.layoutNoItem;
+                RelativeLayout layoutNoItem = this.binding.layoutStart;
                 // An empty list shows the no-item layout and hides the body; 8 is View.GONE and 0
                 // is View.VISIBLE.
                 if (empty) {
@@ -76,24 +76,24 @@ public final class TabSelectHandler extends LambdaBase implements OneArgFunction
                 this.activity.loadNativeAd();
                 this.binding.layoutLeft.setBackground(this.activity.getDrawable(R.drawable.bd_18_solid_green));
                 this.binding.layoutRight.setBackground(null);
-                RecyclerView rcvFavorite = this.binding.rcvFavorite;
+                RecyclerView rcvFavorite = this.binding.listPrimary;
                 Checks.checkNotNullValue("rcvFavorite", rcvFavorite);
                 ViewUtils.show(rcvFavorite);
-                RecyclerView rcvMyDs = this.binding.rcvMyDs;
+                RecyclerView rcvMyDs = this.binding.listSecondary;
                 Checks.checkNotNullValue("rcvMyDs", rcvMyDs);
                 ViewUtils.hide(rcvMyDs);
                 // The favorites tab hides the selection bars, and switching back to designs does
                 // not show them again.
-                RelativeLayout layoutSelect = ((DetailBinding) this.activity.getBinding()).layoutSelect;
+                RelativeLayout layoutSelect = ((DetailBinding) this.activity.getBinding()).layoutEnd;
                 Checks.checkNotNullValue("layoutSelect", layoutSelect);
                 ViewUtils.hide(layoutSelect);
-                LinearLayout layoutBot = ((DetailBinding) this.activity.getBinding()).layoutBot;
+                LinearLayout layoutBot = ((DetailBinding) this.activity.getBinding()).layoutExtra;
                 Checks.checkNotNullValue("layoutBot", layoutBot);
                 ViewUtils.hide(layoutBot);
                 this.activity.designTab = false;
                 // The empty state here follows favoriteItems, not designItems.
                 boolean empty = this.activity.favoriteItems.isEmpty();
-                RelativeLayout layoutNoItem = this.binding.layoutNoItem;
+                RelativeLayout layoutNoItem = this.binding.layoutStart;
                 if (empty) {
                     ((DetailBinding) this.activity.getBinding()).frameBody.setVisibility(8);
                     Checks.checkNotNullValue("layoutNoItem", layoutNoItem);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.util.Futures;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -47,7 +48,7 @@ public final class ThumbnailLoader extends SuspendLambda implements TwoArgSuspen
         ResultChecks.throwOnFailure(obj);
         // submit().get() blocks until Glide finishes, so this block must not run on the main
         // thread; a failed load throws here.
-        Object drawable = Glide.with(activity).load(thumbPath).submit().get();
+        Object drawable = Futures.await(Glide.with(activity).load(thumbPath).submit());
         Checks.checkNotNullValue("get(...)", drawable);
         Bitmap bitmap = BitmapUtils.toBitmap((Drawable) drawable);
         targetBitmapHolder.value = bitmap;

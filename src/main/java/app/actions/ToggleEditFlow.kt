@@ -7,6 +7,6 @@ suspend fun toggleEditFlow(confirmer: Deferred<Boolean>, activity: CreateActivit
     // On false, isSaving stays as it was and nothing else runs.
     if (confirmer.await()) {
         activity.isSaving = !activity.isSaving
-        N5.e.h(activity)
+        app.util.ViewUtils.hideLoading(activity)
     }
 }

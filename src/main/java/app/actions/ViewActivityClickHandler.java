@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.core.app.ActivityCompat;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Unit a = Unit.INSTANCE;
         ViewActivity v = viewActivity;
 
@@ -59,22 +60,22 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                         R.string.do_you_want_to_delete
                 );
 
-                AppSettings.i(v);
+                AppSettings.applyLanguage(v);
                 dialog.show();
 
-                RelativeLayout btnNo = ((ConfirmDialogBaseBinding) dialog.b())
-                        .btnNo;
+                RelativeLayout btnNo = ((ConfirmDialogBaseBinding) dialog.getBinding())
+                        .buttonNo;
 
                 Checks.d("btnNo", btnNo);
 
                 // No gets a DismissClickListener on the dialog. Yes gets an ItemActionHandler
                 // built with the dialog, the value 4 and the activity.
-                AppSettings.e(btnNo, new DismissClickListener(dialog, 3));
+                AppSettings.setClickListener(btnNo, new DismissClickListener(dialog, 3));
 
-                RelativeLayout btnYes = ((ConfirmDialogBaseBinding) dialog.b())
-                        .btnYes;
+                RelativeLayout btnYes = ((ConfirmDialogBaseBinding) dialog.getBinding())
+                        .buttonYes;
                 Checks.d("btnYes", btnYes);
-                AppSettings.e(btnYes, new ItemActionHandler(
+                AppSettings.setClickListener(btnYes, new ItemActionHandler(
                         dialog,
                         4,
                         v
@@ -92,13 +93,13 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                     v.getClass();
                     String[] strArr = AppSettings.storagePermissions;
 
-                    if (com.bumptech.glide.c_2.d(v, strArr)) {
+                    if (AppSettings.hasPermissions(v, strArr)) {
                         v.loadDetails();
                     }
-                    else if (AppSettings.getStorageState(v) < 2 && !com.bumptech.glide.c_2.d(v, strArr)) {
-                        com.bumptech.glide.c_2.m(v, strArr, 999);
+                    else if (AppSettings.getStorageState(v) < 2 && !AppSettings.hasPermissions(v, strArr)) {
+                        ActivityCompat.requestPermissions(v, strArr, 999);
                     } else {
-                        com.bumptech.glide.c_2.f(v);
+                        AppSettings.openAppSettings(v);
                     }
                 } else {
                     v.loadDetails();

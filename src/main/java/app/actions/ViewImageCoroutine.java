@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.util.Futures;
+import com.bumptech.glide.Glide;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -37,8 +39,8 @@ public final class ViewImageCoroutine extends SuspendLambda implements TwoArgSus
     @Override
     public final Object h(Object $result) {
         ResultChecks.k($result);
-        Object obj = com.bumptech.glide.b_2.e(activity)
-                .n(activity.path).C().get();
+        Object obj = Futures.await(Glide.with(activity)
+                .load(activity.path).submit());
         Checks.d("get(...)", obj);
         // The cast expects a Drawable. Any other result throws ClassCastException before the
         // bitmap is assigned, so activity.bitmap keeps its previous value.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import Q5.SuspendLambda;
@@ -60,7 +61,7 @@ public final class ViewSaveCoroutine extends SuspendLambda implements TwoArgSusp
         Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new ViewDeleteCoroutine(viewActivity, null), 3);
         // The finish job runs on IoDispatcher and receives the delete job's handle and the busy
         // dialog.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new ViewDeleteFinishJob(coroutine$default, this.config, viewActivity, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, (s, c) -> ViewCloseActivityKt.ViewCloseActivity((Deferred) coroutine$default, config, viewActivity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

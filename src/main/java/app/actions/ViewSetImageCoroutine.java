@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import Q5.SuspendLambda;
 import app.functions.TwoArgSuspendFunction;
 import kotlin.coroutines.Continuation;
@@ -61,11 +62,11 @@ public final class ViewSetImageCoroutine extends SuspendLambda implements TwoArg
                 $this$launch,
                 IoDispatcher.a,
                 0,
-                new ViewBitmapJob(
+                (s, c) -> ViewBitmapJobKt.ViewBitmapJob(activity, (Deferred)
                         imageJob,
                         activity,
                         footer,
-                        null
+                        (Continuation) c
                 ),
                 2
         );

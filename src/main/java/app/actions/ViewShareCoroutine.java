@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import Q5.SuspendLambda;
@@ -52,7 +53,7 @@ public final class ViewShareCoroutine extends SuspendLambda implements TwoArgSus
         ViewActivity viewActivity = this.activity;
         Job coroutine$default = CoroutineHelper.async(coroutineScope, null, new SaveBitmapCoroutine2(viewActivity, null), 3);
         // The share job runs on IoDispatcher and receives the save job's handle.
-        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, new ViewShareFinishJob(coroutine$default, viewActivity, null), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.dispatcher, 0, (s, c) -> ViewDownloadJobKt.ViewDownloadJob(viewActivity, (Deferred) coroutine$default, viewActivity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,9 @@ import app.util.ViewUtils;
 
 import X5.Checks;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorAdapter extends BaseAdapter {
+public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public ColorPickerListener colorListener;
 
@@ -37,7 +36,7 @@ public final class ColorAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) baseViewHolder;
         Object obj = this.items.get(i);
         Checks.checkNotNullExpressionValue("get(...)", obj);
@@ -56,7 +55,7 @@ public final class ColorAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         int i = R.id.imvImage;
@@ -65,7 +64,6 @@ public final class ColorAdapter extends BaseAdapter {
             i = R.id.layoutFocus;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView2 != null) {
-                Object marker = ColorItemBinding.marker;
                 CardView cardView = (CardView) inflate;
                 // The value 12 is passed exactly as it is.
                 return new ColorViewHolder(this, new ColorItemBinding(cardView, imageView, imageView2, 12));

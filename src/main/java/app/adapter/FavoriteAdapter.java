@@ -14,14 +14,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import androidx.viewbinding.ViewBindings;
-import com.google.firebase.messaging.m_2;
+import app.ui.databinding.FavoriteItemBinding;
 
 import java.util.ArrayList;
 
 import X5.Checks;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppSettings;
 
@@ -29,7 +28,7 @@ import app.util.AppSettings;
  * Each item is a String that is loaded into the row image. The listeners are optional. items must
  * already be assigned before getItemCount or setItems runs.
  */
-public final class FavoriteAdapter extends BaseAdapter {
+public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ColorChangeListener imageListener;
     public ArrayList items;
     public MyLibraryClickHandler favoriteListener;
@@ -41,15 +40,15 @@ public final class FavoriteAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // The cast succeeds only for holders produced by onCreateViewHolder.
         FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) baseViewHolder;
         Object obj = this.items.get(i);
         Checks.checkNotNullExpressionValue("get(...)", obj);
         String str = (String) obj;
-        m_2 favoriteItemBinding = favoriteViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) favoriteItemBinding.t).load(str).j(AppSettings.animationSet))
-                .e(R.drawable.ic_rate_two)).into((ImageView) favoriteItemBinding.w);
+        FavoriteItemBinding favoriteItemBinding = favoriteViewHolder.binding;
+        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) favoriteItemBinding.t).load(str).placeholder(AppSettings.animationSet))
+                .error(R.drawable.ic_rate_two)).into((ImageView) favoriteItemBinding.w);
         CardView cardView = (CardView) favoriteItemBinding.t;
         FavoriteAdapter favoriteAdapter = favoriteViewHolder.adapter;
         // New listeners are created on every bind, so each one carries the current row's string.
@@ -60,7 +59,7 @@ public final class FavoriteAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_favorite, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first view found
@@ -76,7 +75,7 @@ public final class FavoriteAdapter extends BaseAdapter {
                 if (imageView3 != null) {
                     // The inflated root of item_favorite must be a CardView.
                     CardView cardView = (CardView) inflate;
-                    m_2 favoriteItemBinding = new m_2();
+                    FavoriteItemBinding favoriteItemBinding = new FavoriteItemBinding();
                     favoriteItemBinding.t = cardView;
                     favoriteItemBinding.u = imageView;
                     favoriteItemBinding.v = imageView2;

@@ -2,19 +2,19 @@ package app.adapter;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.m_2;
+import app.ui.databinding.FavoriteItemBinding;
 
 /**
  * Keeps the adapter so that listeners created at bind time reach its current handlers. The root
  * view is binding.t cast to CardView.
  */
-public final class FavoriteViewHolder extends BaseViewHolder {
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
     public final FavoriteAdapter adapter;
-    public final m_2 binding;
+    public final FavoriteItemBinding binding;
 
-    public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, m_2 favoriteItemBinding) {
+    public FavoriteViewHolder(FavoriteAdapter favoriteAdapter, FavoriteItemBinding favoriteItemBinding) {
         super((CardView) favoriteItemBinding.t);
         this.adapter = favoriteAdapter;
         this.binding = favoriteItemBinding;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.IntroActivity;
-import com.google.android.gms.internal.ads.dr;
+import app.ui.databinding.IntroItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
@@ -22,10 +22,9 @@ import model.IntroItem;
 
 import X5.Checks;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class IntroAdapter extends BaseAdapter {
+public final class IntroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
 
     /**
@@ -41,11 +40,11 @@ public final class IntroAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         IntroViewHolder introViewHolder = (IntroViewHolder) baseViewHolder;
         IntroItem introItem = (IntroItem) this.items.get(i);
         Checks.checkNotNullParameter("item", introItem);
-        dr introItemBinding = introViewHolder.binding;
+        IntroItemBinding introItemBinding = introViewHolder.binding;
         // The text view is reset before the new text is set on it.
         ViewUtils.resetText((TextView) introItemBinding.w);
         ((ImageView) introItemBinding.v).setImageResource(introItem.image);
@@ -55,7 +54,7 @@ public final class IntroAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_intro, viewGroup, false);
         // R.id.top must exist in item_intro even though the binding never stores it.
@@ -70,7 +69,7 @@ public final class IntroAdapter extends BaseAdapter {
                 if (textView != null) {
                     // The binding receives the root, the image and the text view. The values 12
                     // and false are passed exactly as they are.
-                    return new IntroViewHolder(new dr((ConstraintLayout) inflate, imageView, textView, 12, false));
+                    return new IntroViewHolder(new IntroItemBinding((ConstraintLayout) inflate, imageView, textView));
                 }
             }
         }

@@ -2,17 +2,17 @@ package app.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.dr;
+import app.ui.databinding.IntroItemBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The root view is binding.u cast to ConstraintLayout.
  */
-public final class IntroViewHolder extends BaseViewHolder {
-    public final dr binding;
+public final class IntroViewHolder extends RecyclerView.ViewHolder {
+    public final IntroItemBinding binding;
 
-    public IntroViewHolder(dr introItemBinding) {
+    public IntroViewHolder(IntroItemBinding introItemBinding) {
         super((ConstraintLayout) introItemBinding.u);
         this.binding = introItemBinding;
     }

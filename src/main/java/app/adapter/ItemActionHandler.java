@@ -14,15 +14,24 @@ import com.solmerel.yaelokreoc.yaelokremaker.ui.HomeActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
 
-import f6.A_2;
-import f6.L_2;
-import f6.t_2;
-import f6.w_2;
+import f6.Dispatchers;
+import kotlinx.coroutines.Incomplete;
+import f6.CoroutineHelper;
+import kotlinx.coroutines.JobSupport;
 
 import java.util.concurrent.CancellationException;
 
 import ads.splash.DelayedRunnable;
 import y2.u_2;
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.FragmentActivity;
+import e2.Flows;
+import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import X5.Checks;
+import X5.LambdaBase;
 import app.util.ViewUtils;
 import dialogs.BusyDialog;
 import app.model.LibraryItem;
@@ -49,13 +58,13 @@ public final class ItemActionHandler extends LambdaBase implements OneArgFunctio
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         switch (actionId) {
             case 0:
                 Checks.e("it", (View) p0);
                 MyLibraryClickHandler clickListener = ((MyDsAdapter) owner).clickListener;
                 if (clickListener != null) {
-                    clickListener.g(((LibraryItem) data).path);
+                    clickListener.invoke(((LibraryItem) data).path);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -92,7 +101,7 @@ public final class ItemActionHandler extends LambdaBase implements OneArgFunctio
                 BusyDialog busyDialog2 = (BusyDialog) owner;
                 DismissOnErrorHandler2 errorHandler = new DismissOnErrorHandler2(busyDialog2);
                 // The same dialog instance goes to both the error handler and the save coroutine.
-                t_2.j(t_2.a(e2.i_2.j(t_2.b(), A_2.b).h(errorHandler)), null, 0, new ViewSaveCoroutine((ViewActivity) data, busyDialog2, null), 3);
+                CoroutineHelper.j(CoroutineHelper.a(Flows.j(CoroutineHelper.b(), Dispatchers.b).h(errorHandler)), null, 0, new ViewSaveCoroutine((ViewActivity) data, busyDialog2, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 // p0 is null on success and a Throwable otherwise. CancellationException takes its
@@ -121,15 +130,15 @@ public final class ItemActionHandler extends LambdaBase implements OneArgFunctio
                     }
                 } else {
                     Object value;
-                    Object state = ((w_2) data).z();
+                    Object state = ((JobSupport) data).getState$kotlinx_coroutines_core();
                     // The value is read only once the state is neither L_2 nor f6.k_2. An f6.k_2
                     // state rethrows its stored throwable unchanged.
-                    if (state instanceof L_2) {
+                    if (state instanceof Incomplete) {
                         throw new IllegalStateException("This job has not completed yet");
-                    } else if (state instanceof f6.k_2) {
-                        throw rethrow(((f6.k_2) state).a);
+                    } else if (state instanceof CompletedExceptionally) {
+                        throw rethrow(((CompletedExceptionally) state).cause);
                     } else {
-                        value = t_2.o(state);
+                        value = JobSupportKt.unboxState(state);
                         completer.d = true;
                         F.k_2 future = completer.b;
                         if (future != null && future.u.j(value)) {
@@ -142,16 +151,16 @@ public final class ItemActionHandler extends LambdaBase implements OneArgFunctio
                 }
                 return Unit.INSTANCE;
             default:
-                d.a_2 result = (d.a_2) p0;
+                ActivityResult result = (ActivityResult) p0;
                 Checks.e("result", result);
                 // Only -1 forwards t and u to the handler. Any other value finishes data instead.
-                if (result.t == -1) {
+                if (result.getResultCode() == -1) {
                     y2.t_2 resultHandler = ((u_2) owner).N();
                     a2.u_2 requestCodes = a2.u_2.a;
                     q2.f_2.k();
-                    resultHandler.j(a2.u_2.i, result.t, result.u);
+                    resultHandler.j(a2.u_2.i, result.getResultCode(), result.getData());
                 } else {
-                    ((androidx.fragment.app.w_2) data).finish();
+                    ((FragmentActivity) data).finish();
                 }
                 return Unit.INSTANCE;
         }

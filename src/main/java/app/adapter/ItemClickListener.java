@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", favoriteAdapter);
                 MyLibraryClickHandler myLibraryClickHandler = favoriteAdapter.favoriteListener;
                 if (myLibraryClickHandler != null) {
-                    myLibraryClickHandler.onClick(str);
+                    myLibraryClickHandler.invoke(str);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", favoriteAdapter);
                 MyLibraryClickHandler myLibraryClickHandler2 = favoriteAdapter.moreListener;
                 if (myLibraryClickHandler2 != null) {
-                    myLibraryClickHandler2.onClick(str);
+                    myLibraryClickHandler2.invoke(str);
                     return;
                 }
                 return;

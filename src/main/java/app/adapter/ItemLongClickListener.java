@@ -1,5 +1,6 @@
 package app.adapter;
 
+import X5.Checks;
 import app.actions.MyLibraryClickHandler;
 
 import android.view.View;
@@ -26,7 +27,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (longClickListener == null) {
             return true;
         }
-        longClickListener.g(position);
+        longClickListener.invoke(position);
         return true;
     }
 }

@@ -16,7 +16,7 @@ import functions.OneArgFunction;
 /**
  * The constructor arguments are (position, mode, target). Mode 0 sends the position to the
  * LayerAdapter's randomListener, and mode 1 sends it to the MyDsAdapter's selectListener. Any
- * other mode acts as a predicate: it tests whether libraryItem.value equals element position of
+ * other mode acts as a predicate: it tests whether libraryItem.path equals element position of
  * the target ArrayList.
  */
 public final class LambdaAction extends LambdaBase implements OneArgFunction {
@@ -51,7 +51,7 @@ public final class LambdaAction extends LambdaBase implements OneArgFunction {
                 Checks.checkNotNullParameter("it", view2);
                 MyLibraryClickHandler myLibraryClickHandler = ((MyDsAdapter) obj2).selectListener;
                 if (myLibraryClickHandler != null) {
-                    myLibraryClickHandler.onClick(i);
+                    myLibraryClickHandler.invoke(i);
                 }
                 return unit;
             default:
@@ -60,7 +60,7 @@ public final class LambdaAction extends LambdaBase implements OneArgFunction {
                 // position must be a valid index, or ArrayList.get throws
                 // IndexOutOfBoundsException.
                 Object obj3 = ((ArrayList) obj2).get(i);
-                return Boolean.valueOf(Checks.areEqual(libraryItem.value, obj3));
+                return Boolean.valueOf(Checks.areEqual(libraryItem.path, obj3));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
+import X5.Checks;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,10 +20,9 @@ import java.util.Iterator;
 import app.binding.LanguageItemBinding;
 import app.listener.LanguageSelectListener;
 import app.model.LanguageItem;
-import v0.T_2;
-import v0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageAdapter extends w_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LanguageActivity activity;
     public final ArrayList<LanguageItem> languages;
     public final LanguageSelectListener listener;
@@ -37,12 +38,12 @@ public final class LanguageAdapter extends w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languages.size();
     }
 
     @Override
-    public final void d(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         LanguageItem languageItem = this.languages.get(position);
         LanguageItemBinding binding = languageViewHolder.binding;
@@ -65,25 +66,25 @@ public final class LanguageAdapter extends w_2 {
 
         switch (str) {
             case "en":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_english).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_english).into(imvFlag);
                 break;
             case "es":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_spanish).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_spanish).into(imvFlag);
                 break;
             case "fr":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_french).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_french).into(imvFlag);
                 break;
             case "pt":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_portugeese).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_portugeese).into(imvFlag);
                 break;
             case "hi":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_hindi).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_hindi).into(imvFlag);
                 break;
             case "in":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_indo).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_indo).into(imvFlag);
                 break;
             case "de":
-                com.bumptech.glide.b_2.c(languageActivity).f().A(R.drawable.ic_flag_germani).z(imvFlag);
+                Glide.with(languageActivity).asDrawable().load(R.drawable.ic_flag_germani).into(imvFlag);
                 break;
         }
 
@@ -92,7 +93,7 @@ public final class LanguageAdapter extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
         Checks.b(inflate);
@@ -115,6 +116,6 @@ public final class LanguageAdapter extends w_2 {
             }
         }
         // Runs once after the whole list is updated, not once per item.
-        c();
+        notifyDataSetChanged();
     }
 }

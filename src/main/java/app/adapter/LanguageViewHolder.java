@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.LanguageItemBinding;
 
-import v0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LanguageViewHolder extends T_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageItemBinding binding;
 
     /**

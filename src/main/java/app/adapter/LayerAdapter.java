@@ -23,17 +23,16 @@ import java.util.Locale;
 import layouts.LanguageItemBinding;
 import app.model.CreateOption;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 import work.LayerClickAction;
 import app.util.ViewUtils;
 import X5.Checks;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppSettings;
 
-public final class LayerAdapter extends BaseAdapter {
+public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public CreateListFactory imageListener;
     public ArrayList items;
     public ColorPickerListener randomListener;
@@ -45,14 +44,14 @@ public final class LayerAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         LayerViewHolder layerViewHolder = (LayerViewHolder) baseViewHolder;
         Object obj = this.items.get(i);
         Checks.checkNotNullExpressionValue("get(...)", obj);
         CreateOption createOption = (CreateOption) obj;
-        String url = createOption.url;
+        String url = createOption.path;
         // Whether the URL contains "/body/" decides how rows 0 and 1 are laid out.
-        boolean contains = Strings.contains(url, "/body/");
+        boolean contains = StringsKt.contains(url, "/body/", false);
         LanguageItemBinding languageItemBinding = layerViewHolder.binding;
         // Row 0 with a body URL loads the image into btnRandom, while row 0 without one shows only
         // btnNone. Rows 2 and up always load into btnRandom. Row 1 without a body URL shows only
@@ -63,8 +62,8 @@ public final class LayerAdapter extends BaseAdapter {
                 ImageView imageView2 = (ImageView) languageItemBinding.btnRandom;
                 ViewUtils.show(imageView2);
                 ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).j(AppSettings.animationSet))
-                        .e(R.drawable.ic_rate_one)).into(imageView2);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet))
+                        .error(R.drawable.ic_rate_one)).into(imageView2);
             } else {
                 ViewUtils.show((ImageView) languageItemBinding.btnNone);
                 ViewUtils.hide((ImageView) languageItemBinding.btnRandom);
@@ -75,8 +74,8 @@ public final class LayerAdapter extends BaseAdapter {
             ImageView imageView9 = (ImageView) languageItemBinding.btnRandom;
             ViewUtils.show(imageView9);
             ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-            ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).j(AppSettings.animationSet))
-                    .e(R.drawable.ic_rate_one)).into(imageView9);
+            ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet))
+                    .error(R.drawable.ic_rate_one)).into(imageView9);
         } else if (!contains) {
             ViewUtils.hide((ImageView) languageItemBinding.btnNone);
             ViewUtils.hide((ImageView) languageItemBinding.btnRandom);
@@ -97,7 +96,7 @@ public final class LayerAdapter extends BaseAdapter {
     }
 
     @Override // recycler.BaseAdapter
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkNotNullParameter("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_layer, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first view found

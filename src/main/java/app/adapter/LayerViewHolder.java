@@ -2,14 +2,14 @@ package app.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.LanguageItemBinding;
 
 /**
  * Rows of item_layer use LanguageItemBinding. The root view is cast to ConstraintLayout.
  */
-public final class LayerViewHolder extends BaseViewHolder {
+public final class LayerViewHolder extends RecyclerView.ViewHolder {
     public final LayerAdapter adapter;
     public final LanguageItemBinding binding;
 

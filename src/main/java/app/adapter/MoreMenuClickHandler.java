@@ -1,5 +1,9 @@
 package app.adapter;
 
+import kotlin.Unit;
+import functions.OneArgFunction;
+import X5.LambdaBase;
+import X5.Checks;
 import app.actions.LibraryActivityHolder;
 import app.actions.DeleteDialogHandler;
 import app.actions.MyLibraryPathClickHandler;
@@ -37,7 +41,7 @@ public final class MoreMenuClickHandler extends LambdaBase implements OneArgFunc
     }
 
     @Override
-    public final Object g(Object view) {
+    public final Object invoke(Object view) {
         View view2 = (View) view;
         Checks.e("it", view2);
         LibraryActivityHolder libraryActivityHolder = this.adapter.menuListener;

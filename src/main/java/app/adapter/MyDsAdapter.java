@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
+import X5.Checks;
 import app.actions.LibraryActivityHolder;
 import app.actions.MyLibraryClickHandler;
 
@@ -20,14 +22,13 @@ import app.databinding.MyDsItemBinding;
 import app.model.LibraryItem;
 import app.util.ViewUtils;
 import app.util.AppSettings;
-import v0.T_2;
-import v0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Listeners are public fields set from outside. A click, long-click or menu listener left null
  * makes that gesture do nothing.
  */
-public final class MyDsAdapter extends w_2 {
+public final class MyDsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MyLibraryClickHandler clickListener;
 
     public ArrayList items;
@@ -39,20 +40,20 @@ public final class MyDsAdapter extends w_2 {
     public MyLibraryClickHandler selectListener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(T_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyDsViewHolder myDsViewHolder = (MyDsViewHolder) holder;
         Object obj = this.items.get(position);
         Checks.d("get(...)", obj);
         LibraryItem libraryItem = (LibraryItem) obj;
         MyDsItemBinding binding = myDsViewHolder.binding;
 
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.d((CardView) binding.root).n(libraryItem.path).j(AppSettings.animationSet))
-                .e(R.drawable.ic_rate_two)).z((ImageView) binding.imvImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) binding.root).load(libraryItem.path).placeholder(AppSettings.animationSet))
+                .error(R.drawable.ic_rate_two)).into((ImageView) binding.imvImage);
         // Exactly one of btnSelect and btnMore is visible. Both branches set visibility and icon,
         // so recycled rows carry no stale state.
         if (libraryItem.selectMode) {
@@ -79,7 +80,7 @@ public final class MyDsAdapter extends w_2 {
     }
 
     @Override
-    public final T_2 e(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_ds, viewGroup, false);
         // As above, id names the first missing view of btnMore, btnSelect and imvImage. The
@@ -113,6 +114,6 @@ public final class MyDsAdapter extends w_2 {
         arrayList2.clear();
         arrayList2.addAll(arrayList);
         // Runs once after the contents are replaced.
-        c();
+        notifyDataSetChanged();
     }
 }

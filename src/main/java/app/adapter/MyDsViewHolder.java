@@ -3,13 +3,13 @@ package app.adapter;
 import androidx.cardview.widget.CardView;
 
 import app.databinding.MyDsItemBinding;
-import v0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The root must be a CardView. The holder keeps the adapter whose listeners its row's handlers
  * read.
  */
-public final class MyDsViewHolder extends T_2 {
+public final class MyDsViewHolder extends RecyclerView.ViewHolder {
     public final MyDsAdapter adapter;
     public final MyDsItemBinding binding;
 

@@ -70,9 +70,9 @@ public final class ScaleClickListener implements View.OnClickListener {
                 List pages = (List) obj;
                 // With three pages, a tap on page 1 moves to page 2. A tap on page 2 gives 3,
                 // which is not below the size, so the intro ends.
-                int i3 = ((IntroBinding) activity.getBinding()).viewPager.getCurrentItem() + 1;
+                int i3 = ((IntroBinding) activity.getBinding()).vpgTutorial.getCurrentItem() + 1;
                 if (i3 < pages.size()) {
-                    ((IntroBinding) activity.getBinding()).viewPager.setCurrentItem(i3);
+                    ((IntroBinding) activity.getBinding()).vpgTutorial.setCurrentItem(i3);
                     return;
                 }
                 // completed makes repeated taps on the last page start the next screen only once.

@@ -3,7 +3,6 @@ package app.sharing
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import f.H_2
 
 /**
  * Kind 0 needs target to be MarginLayoutParams and an Int animated value. Any other kind only
@@ -25,8 +24,8 @@ class AnimationUpdateListener(
             }
 
             else -> {
-                val owner = (target as n5.c_2).t as H_2
-                val container = owner.x
+                // target is the action bar's container view
+                val container = target as View
                 val parent = container.parent as View
                 parent.invalidate()
             }

@@ -15,8 +15,8 @@ suspend fun sharePhotoCoroutine(
     // A false result skips every step and leaves the dialog showing.
     if (!checkState.await()) return
     dialog.dismiss()
-    N5.e.h(activity)
+    app.util.ViewUtils.hideLoading(activity)
     // Throws unless value.u already holds a Uri.
     val uri = value.u!! as Uri
-    N5.e.u(callbackActivity, uri)
+    app.util.ViewUtils.shareUri(callbackActivity, uri)
 }

@@ -1,14 +1,15 @@
 package app.util;
 
-import B2.f_2;
+import com.facebook.shimmer.Shimmer;
 
-import N5.o_2;
+import com.facebook.shimmer.ShimmerDrawable;
 
 import app.adapter.PulseClickListener;
 import app.adapter.ScaleClickListener;
 
-import V3.j_2;
-import V3.q_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import functions.OneArgFunction;
 
@@ -18,13 +19,19 @@ import app.actions.ClickDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.HashMap;
@@ -48,24 +55,24 @@ public abstract class AppSettings {
         ? new String[]{"android.permission.POST_NOTIFICATIONS"}
         : new String[0];
 
-    public static final f_2 animationSet;
+    public static final ShimmerDrawable animationSet;
     public static Locale appLocale;
     public static boolean reviewInProgress;
     public static long lastShownTime;
+    public static long lastClickTime;
 
     static {
-        B2.b_2 animatorSet = (B2.a_2) ((B2.a_2) ((B2.a_2) new B2.a_2()
-            .s(1800L))
-            .r(0.7f))
-            .t(0.6f);
-        B2.d_2 config = (B2.d_2) animatorSet.u;
-        config.c = 0;
-        config.o = true;
+        Shimmer.AlphaHighlightBuilder animatorSet = new Shimmer.AlphaHighlightBuilder()
+            .setDuration(1800L)
+            .setBaseAlpha(0.7f)
+            .setHighlightAlpha(0.6f);
+        animatorSet.setDirection(Shimmer.Direction.LEFT_TO_RIGHT);
+        animatorSet.setAutoStart(true);
 
-        B2.d_2 animatorSet2 = animatorSet.g();
+        Shimmer animatorSet2 = animatorSet.build();
 
-        f_2 animatorSet3 = new f_2();
-        animatorSet3.b(animatorSet2);
+        ShimmerDrawable animatorSet3 = new ShimmerDrawable();
+        animatorSet3.setShimmer(animatorSet2);
 
         animationSet = animatorSet3;
     }
@@ -132,7 +139,7 @@ public abstract class AppSettings {
         A0.a_2 logger = v4.g.c;
         logArgs[0] = service.b;
         logger.h("requestInAppReview (%s)", logArgs);
-        q_2 flow;
+        Task flow;
         // A null service.a is the case logged as the Play Store being missing or unofficial. The
         // flow then fails with a -1 status instead of binding.
         if (service.a == null) {
@@ -152,17 +159,17 @@ public abstract class AppSettings {
                     : (String) errorMessages.get(errorKey)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) x4.a_2.b.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
-            flow = o_2.d(new v4.a_2(status));
+            Status status = new Status(-1, message, null);
+            flow = Tasks.forException(new ApiException(status));
         } else {
-            j_2 source = new j_2();
+            TaskCompletionSource source = new TaskCompletionSource();
             i_2 connection = service.a;
             e request = new e(service, source, source, 0);
             // The pending source is registered under the connection lock before the bind is
             // posted, so the bind sees it.
             synchronized (connection.f) {
                 connection.e.add(source);
-                source.a.i(new p1.c_2(connection, 15, source));
+                source.getTask().addOnCompleteListener(new p1.c_2(connection, 15, source));
             }
             synchronized (connection.f) {
                 // The counter is incremented on every request. A value already above 0 only logs
@@ -179,12 +186,12 @@ public abstract class AppSettings {
             // The bind and the request run on the connection's handler, not on the caller's
             // thread.
             connection.a().post(bindRequest);
-            flow = source.a;
+            flow = source.getTask();
         }
         Checks.d("requestReviewFlow(...)", flow);
         // The original activity, not reviewContext, is passed, because the listener casts it to
         // Activity to start the dialog.
-        flow.i(new ReviewResultListener(context, exitOnFailure, manager));
+        flow.addOnCompleteListener(new ReviewResultListener(context, exitOnFailure, manager));
     }
 
     public static void applyLanguage(Context context) {
@@ -254,5 +261,22 @@ public abstract class AppSettings {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("STORAGE_KEY", state);
         editor.apply();
+    }
+
+    /** Whether every one of the permissions is granted; true for none. */
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** After repeated refusals the app's system settings open, where the permission can be given. */
+    public static void openAppSettings(Activity activity) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import ads.splash.AdManager;
 
-import N5.e;
+import kotlin.collections.CollectionsKt;
 
 import X5.Checks;
 
@@ -30,7 +30,7 @@ public abstract class MonsterFrames {
      * Parallel to selectedNavIcons. Both hold 14 entries in the same layer order, so index i in
      * one list must stay the selected form of index i in the other.
      */
-    public static final ArrayList navIcons = e.a(new Integer[]{R.drawable.nav_body, R.drawable.nav_mask,
+    public static final ArrayList navIcons = CollectionsKt.arrayListOf(new Integer[]{R.drawable.nav_body, R.drawable.nav_mask,
             R.drawable.nav_backhair, R.drawable.nav_sidehair, R.drawable.nav_foot, R.drawable.nav_pant,
             R.drawable.nav_belt, R.drawable.nav_boot, R.drawable.nav_shirt, R.drawable.nav_hand, R.drawable.nav_cloak,
             R.drawable.nav_towel, R.drawable.nav_necklace, R.drawable.nav_earrings});
@@ -38,7 +38,7 @@ public abstract class MonsterFrames {
     /**
      * Must keep the same length and order as navIcons.
      */
-    public static final ArrayList selectedNavIcons = e.a(new Integer[]{R.drawable.nav_sel_body, R.drawable.nav_sel_mask,
+    public static final ArrayList selectedNavIcons = CollectionsKt.arrayListOf(new Integer[]{R.drawable.nav_sel_body, R.drawable.nav_sel_mask,
             R.drawable.nav_sel_backhair, R.drawable.nav_sel_sidehair, R.drawable.nav_sel_foot, R.drawable.nav_sel_pant,
             R.drawable.nav_sel_belt, R.drawable.nav_sel_boot, R.drawable.nav_sel_shirt, R.drawable.nav_sel_hand,
             R.drawable.nav_sel_cloak, R.drawable.nav_sel_towel, R.drawable.nav_sel_necklace,
@@ -81,7 +81,7 @@ public abstract class MonsterFrames {
                             Checks.d("get(...)", obj5);
                             variants[4] = new SubItemSpec((String) obj5, "file:///android_asset/monster/" + basePath + "/" + basePath + "5/" + basePath + "_" + i + ".png");
                             
-                            ArrayList subItems = e.a(variants);
+                            ArrayList subItems = CollectionsKt.arrayListOf(variants);
                             // The preview is the same file as the first layer's image for this
                             // index.
                             String path = "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png";
@@ -114,7 +114,7 @@ public abstract class MonsterFrames {
                         Checks.d("get(...)", obj4);
                         variants[3] = new SubItemSpec((String) obj4, "file:///android_asset/monster/" + basePath + "/" + basePath + "4/" + basePath + "_" + i + ".png");
                         
-                        ArrayList subItems = e.a(variants);
+                        ArrayList subItems = CollectionsKt.arrayListOf(variants);
                         String path = "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png";
                         frames.add(new ItemSpec(path, subItems, true));
                         if (i == count) {
@@ -141,7 +141,7 @@ public abstract class MonsterFrames {
                     Checks.d("get(...)", obj3);
                     variants[2] = new SubItemSpec((String) obj3, "file:///android_asset/monster/" + basePath + "/" + basePath + "3/" + basePath + "_" + i + ".png");
                     
-                    ArrayList subItems = e.a(variants);
+                    ArrayList subItems = CollectionsKt.arrayListOf(variants);
                     String path = "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png";
                     frames.add(new ItemSpec(path, subItems, true));
                     if (i == count) {
@@ -164,7 +164,7 @@ public abstract class MonsterFrames {
                 Checks.d("get(...)", obj2);
                 variants[1] = new SubItemSpec((String) obj2, "file:///android_asset/monster/" + basePath + "/" + basePath + "2/" + basePath + "_" + i + ".png");
                 
-                ArrayList subItems = e.a(variants);
+                ArrayList subItems = CollectionsKt.arrayListOf(variants);
                 String path = "file:///android_asset/monster/" + basePath + "/" + basePath + "1/" + basePath + "_" + i + ".png";
                 frames.add(new ItemSpec(path, subItems, true));
                 if (i == count) {
@@ -198,7 +198,7 @@ public abstract class MonsterFrames {
                 }
             }
             
-            for (String str : (List<String>) N5.c_2.p(assetList)) {
+            for (String str : (List<String>) (List) ViewUtils.asList(assetList)) {
                 String assetPath = "file:///android_asset/monster/" + basePath + "/" + str;
                 // The false flag and empty sub-item list set these apart from the frames built by
                 // buildMonsterFrames.

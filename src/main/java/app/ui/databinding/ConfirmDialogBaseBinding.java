@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for five dialog views. The root goes only to the superclass constructor.
  */
-public abstract class ConfirmDialogBaseBinding extends e {
+public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout buttonYes;
     public final RelativeLayout buttonNo;

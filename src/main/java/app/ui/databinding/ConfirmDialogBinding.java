@@ -40,7 +40,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
      * True for any nonzero flag value, read under the same lock B() uses.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

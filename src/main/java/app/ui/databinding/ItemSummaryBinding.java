@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ItemSummaryBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
-    public final FrameLayout frameHolder;
-    public final RecyclerView listItems;
-    public final TextView textPrimary;
-    public final TextView textSecondary;
+    public final ImageView btnBack;
+    public final ImageView btnChangeSetting;
+    public final ImageView btnDoneFirst;
+    public final FrameLayout nativeAds;
+    public final RecyclerView rvLanguage;
+    public final TextView txtTitle;
+    public final TextView txtTitleFirst;
 
     /**
      * The three ImageView parameters and the two TextView parameters are interchangeable to the
@@ -38,13 +38,13 @@ public final class ItemSummaryBinding implements ViewBinding {
             TextView textPrimary,
             TextView textSecondary) {
         this.rootLayout = rootView;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.frameHolder = frameHolder;
-        this.listItems = listItems;
-        this.textPrimary = textPrimary;
-        this.textSecondary = textSecondary;
+        this.btnBack = imageFirst;
+        this.btnChangeSetting = imageSecond;
+        this.btnDoneFirst = imageThird;
+        this.nativeAds = frameHolder;
+        this.rvLanguage = listItems;
+        this.txtTitle = textPrimary;
+        this.txtTitleFirst = textSecondary;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
     }
 
     @Override
-    public final void B() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -35,7 +35,7 @@ public final class LoadingBinding extends LoadingBaseBinding {
      * Reports dirty for any nonzero flags, read under the lock B() uses.
      */
     @Override
-    public final boolean C() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e;
+import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Holds six views; the title and both texts are AppCompatTextView.
  */
-public abstract class RatingBaseBinding extends e {
+public abstract class RatingBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView textTitle;
     public final RelativeLayout layoutActions;

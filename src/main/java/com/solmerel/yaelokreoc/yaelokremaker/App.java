@@ -7,7 +7,7 @@ import X5.Checks;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SplashActivity;
 import com.lvt.ads.util.AppOpenManager;
@@ -35,14 +35,14 @@ public final class App extends Application {
         AppOpenManager manager = AppOpenManager.getInstance();
         String resumeAdId = this.getString(R.string.open_resume);
         Checks.checkNotNullValue("getString(...)", resumeAdId);
-        manager.initialized = true;
+        manager.B = true;
         manager.adResumeSuppressed = false;
-        manager.application = this;
+        manager.y = this;
         // Registered only after application and the flags are set, so callbacks never see an
         // uninitialised manager.
         registerActivityLifecycleCallbacks(manager);
         // observe the process lifecycle so the manager sees the app coming to the foreground
-        G_2.B.y.a(manager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
         manager.resumeAdId = resumeAdId;
     }
 }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.a_2;
-import androidx.databinding.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -27,7 +27,7 @@ import java.util.List;
  * Maps the three dialog layouts to their generated bindings; any other layout id yields null from
  * b().
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGCOFIRM = 1;
 
@@ -52,14 +52,14 @@ public class DataBinderMapperImpl extends a_2 {
      * Returns exactly one extra mapper, the library's base adapters mapper.
      */
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final e b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends a_2 {
                     if ("layout/dialog_cofirm_0".equals(tag)) {
                         // collect the layout's views into the array by index
                         Object[] boundViews = new Object[8];
-                        e.D(view, boundViews, ConfirmDialogBinding.viewsWithIds, true);
+                        ViewDataBinding.mapBindings(view, boundViews, ConfirmDialogBinding.sViewIds, true);
                         RelativeLayout rootContent = (RelativeLayout) boundViews[6];
                         RelativeLayout actionsLayout = (RelativeLayout) boundViews[4];
                         ImageView iconView = (ImageView) boundViews[2];
@@ -79,18 +79,18 @@ public class DataBinderMapperImpl extends a_2 {
                         TextView confirmText = (TextView) boundViews[7];
                         TextView titleText = (TextView) boundViews[1];
                         TextView messageText = (TextView) boundViews[5];
-                        ConfirmDialogBinding binding = new ConfirmDialogBinding(view, rootContent, actionsLayout, confirmText, titleText, messageText);
+                        ConfirmDialogBinding binding = new ConfirmDialogBinding(view, actionsLayout, rootContent, titleText, messageText, confirmText);
                         // All bits are set first, then narrowed to 1 under the binding's lock just
                         // before E() is called. Keep this order when adding layouts.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayoutCompat) boundViews[0]).setTag(null);
                         // The root at index 0 has just had its tag cleared, and the binding is now
                         // kept on the view under the dataBinding id.
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
-                        binding.E();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_cofirm is invalid. Received: " + tag);
@@ -101,19 +101,19 @@ public class DataBinderMapperImpl extends a_2 {
                         // indices 0 to 4. For example, the confirm dialog reads up to index 7, so
                         // it needs 8.
                         Object[] boundViews = new Object[5];
-                        e.D(view, boundViews, LoadingBinding.viewsWithIds, true);
+                        ViewDataBinding.mapBindings(view, boundViews, LoadingBinding.sViewIds, true);
                         ImageView iconView = (ImageView) boundViews[2];
                         LinearLayout contentLayout = (LinearLayout) boundViews[3];
                         LottieAnimationView animationView = (LottieAnimationView) boundViews[4];
                         TextView messageText = (TextView) boundViews[1];
                         LoadingBinding binding = new LoadingBinding(view);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayoutCompat) boundViews[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
-                        binding.E();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends a_2 {
                 case  LAYOUT_MPDIALOGRATE: {
                     if ("layout/mp_dialog_rate_0".equals(tag)) {
                         Object[] boundViews = new Object[7];
-                        e.D(view, boundViews, RatingDialogBinding.viewsWithIds, true);
+                        ViewDataBinding.mapBindings(view, boundViews, RatingDialogBinding.sViewIds, true);
                         AppCompatTextView submitText = (AppCompatTextView) boundViews[6];
                         RelativeLayout submitLayout = (RelativeLayout) boundViews[5];
                         AppCompatImageView imageView = (AppCompatImageView) boundViews[1];
@@ -129,13 +129,13 @@ public class DataBinderMapperImpl extends a_2 {
                         AppCompatTextView titleText = (AppCompatTextView) boundViews[2];
                         AppCompatTextView messageText = (AppCompatTextView) boundViews[3];
                         RatingDialogBinding binding = new RatingDialogBinding(view, submitText, submitLayout, imageView, ratingBar, titleText, messageText);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) boundViews[0]).setTag(null);
                         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                         synchronized (binding) {
-                            binding.dirtyFlags = 1L;
+                            binding.mDirtyFlags = 1L;
                         }
-                        binding.E();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for mp_dialog_rate is invalid. Received: " + tag);

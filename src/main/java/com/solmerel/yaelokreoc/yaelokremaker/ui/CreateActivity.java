@@ -49,6 +49,9 @@ import dialogs.BusyDialog;
 import dialogs.DialogHolder;
 
 import app.model.AvatarPartsHolder;
+import app.model.CreateItem;
+import app.model.CreateOption;
+import app.model.ItemSpec;
 
 import kotlin.LazyKt;
 import app.support.ResultChecks;
@@ -87,9 +90,9 @@ public final class CreateActivity extends BaseActivity {
     public ArrayList<CustomImageView> pathViews = new ArrayList<>();
     public final ArrayList<Integer> selectedIndices = new ArrayList<>();
     public final ArrayList<Boolean> pressedStates = new ArrayList<>();
-    public final ArrayList tintFlags = new ArrayList<>();
-    public final ArrayList layerVisibility = new ArrayList<>();
-    public final ArrayList layerLocks = new ArrayList<>();
+    public final ArrayList<ArrayList<CreateOption>> tintFlags = new ArrayList<>();
+    public final ArrayList<ArrayList<ItemSpec>> layerVisibility = new ArrayList<>();
+    public final ArrayList<ArrayList<CreateItem>> layerLocks = new ArrayList<>();
     public final ArrayList<String> colorCodes = new ArrayList<>();
     public ArrayList<Integer> zoomLevels = new ArrayList<>();
     public ArrayList<Integer> sizeOptions = new ArrayList<>();
@@ -203,7 +206,7 @@ public final class CreateActivity extends BaseActivity {
 
     @Override // ui.BaseActivity
     public final void initData() {
-        TextView textView = ((MainContentBinding) getBinding()).txtSave;
+        TextView textView = ((MainContentBinding) getBinding()).textTitle;
         // txtSave is set up here, separately from the view wiring in initViews.
         ViewUtils.setupTextView(textView);
     }
@@ -216,13 +219,13 @@ public final class CreateActivity extends BaseActivity {
         final MainContentBinding mainContentBinding = (MainContentBinding) getBinding();
         // The first two views are the bottom card and the list container; btnChoiceColor is the
         // view whose width animatePanel changes.
-        this.bottomViews = ViewUtils.arrayListOf(new View[]{mainContentBinding.layoutBottom, mainContentBinding.layoutRcv, mainContentBinding.btnChoiceColor});
+        this.bottomViews = ViewUtils.arrayListOf(new View[]{mainContentBinding.cardPanel, mainContentBinding.layoutBody, mainContentBinding.layoutHeader});
         // Button order here is what mapLayerIndex takes as input. Each button's position is also
         // the index its ItemClickListener gets in initListeners.
-        this.navButtons = ViewUtils.arrayListOf(new ImageView[]{mainContentBinding.navBody, mainContentBinding.navMask, mainContentBinding.navBackHair, mainContentBinding.navSideHair, mainContentBinding.navFoot, mainContentBinding.navPant, mainContentBinding.navBelt, mainContentBinding.navBoot, mainContentBinding.navShirt, mainContentBinding.navHand, mainContentBinding.navCloak, mainContentBinding.navTowel, mainContentBinding.navNecklace, mainContentBinding.navEarrings});
+        this.navButtons = ViewUtils.arrayListOf(new ImageView[]{mainContentBinding.iconSlot3, mainContentBinding.iconSlot9, mainContentBinding.iconSlot1, mainContentBinding.iconSlot13, mainContentBinding.iconSlot7, mainContentBinding.iconSlot11, mainContentBinding.iconSlot2, mainContentBinding.iconSlot4, mainContentBinding.iconSlot12, mainContentBinding.iconSlot8, mainContentBinding.iconSlot5, mainContentBinding.iconSlot14, mainContentBinding.iconSlot10, mainContentBinding.iconSlot6});
         // Layer order here is what mapLayerIndex returns. It differs from navButtons order, so
         // never index one list with the other's position directly.
-        this.pathViews = ViewUtils.arrayListOf(new CustomImageView[]{mainContentBinding.pathBackHair, mainContentBinding.pathBody, mainContentBinding.pathFoot, mainContentBinding.pathBoot, mainContentBinding.pathPant, mainContentBinding.pathHand, mainContentBinding.pathShirt, mainContentBinding.pathBelt, mainContentBinding.pathCloak, mainContentBinding.pathNecklace, mainContentBinding.pathTowel, mainContentBinding.pathSideHair, mainContentBinding.pathMask, mainContentBinding.pathEarrings});
+        this.pathViews = ViewUtils.arrayListOf(new CustomImageView[]{mainContentBinding.customSlot1, mainContentBinding.customSlot3, mainContentBinding.customSlot7, mainContentBinding.customSlot4, mainContentBinding.customSlot11, mainContentBinding.customSlot8, mainContentBinding.customSlot12, mainContentBinding.customSlot2, mainContentBinding.customSlot5, mainContentBinding.customSlot10, mainContentBinding.customSlot14, mainContentBinding.customSlot13, mainContentBinding.customSlot9, mainContentBinding.customSlot6});
         // The three loops give each per-layer list exactly 14 slots, matching the 14 entries of
         // navButtons and pathViews. Adding or removing a layer means changing all of these counts
         // together.
@@ -237,16 +240,16 @@ public final class CreateActivity extends BaseActivity {
         }
         // Marks nav button 0 (navBody) as selected, in step with currentLayer's initial value of
         // 1.
-        ResultChecks.markSelected(this.navButtons.get(0));
+        this.navButtons.get(0).setImageResource((Integer) MonsterFrames.selectedNavIcons.get(0));
         final MainContentBinding mainContentBinding2 = (MainContentBinding) getBinding();
         LayerAdapter layerAdapter = getLayerAdapter();
-        RecyclerView recyclerView = mainContentBinding2.rcvLayer;
+        RecyclerView recyclerView = mainContentBinding2.listSecondary;
         recyclerView.setAdapter(layerAdapter);
         // A null item animator turns off RecyclerView's default add, remove and change animations.
         // Rebinding an item then redraws it at once with no fade.
         recyclerView.setItemAnimator(null);
         ColorAdapter colorAdapter = getColorAdapter();
-        RecyclerView recyclerView2 = mainContentBinding2.rcvColor;
+        RecyclerView recyclerView2 = mainContentBinding2.listPrimary;
         recyclerView2.setAdapter(colorAdapter);
         // Same setting as the layer list, so color changes also redraw without animation.
         recyclerView2.setItemAnimator(null);
@@ -501,19 +504,19 @@ public final class CreateActivity extends BaseActivity {
     @Override // ui.BaseActivity
     public final void initListeners() {
         MainContentBinding mainContentBinding = (MainContentBinding) getBinding();
-        Locale locale = AppSettings.locale;
+        Locale locale = AppSettings.appLocale;
         // The int in ColorPickerListener selects its action. 2 to 7 are used here and 0 and 1 in
         // the adapter listeners below, each only once, so a new action needs an unused number.
-        AppSettings.setClickAction(mainContentBinding.btnBack, new ColorPickerListener(this, 2));
-        AppSettings.setClickAction(mainContentBinding.btnFlip, new ColorPickerListener(this, 3));
-        AppSettings.setClickAction(mainContentBinding.btnHide, new ColorPickerListener(this, 4));
+        AppSettings.setClickListener(mainContentBinding.iconHeader, new ColorPickerListener(this, 2));
+        AppSettings.setClickListener(mainContentBinding.imageLeft, new ColorPickerListener(this, 3));
+        AppSettings.setClickListener(mainContentBinding.imageRight, new ColorPickerListener(this, 4));
         // CreateClickListener is likewise split by its int: 0 for the color image and 1 for the
         // close button.
-        mainContentBinding.imvChoiceColor.setOnClickListener(new CreateClickListener(this, 0));
-        mainContentBinding.btnCloseColor.setOnClickListener(new CreateClickListener(this, 1));
-        AppSettings.setClickAction(mainContentBinding.btnReset, new ColorPickerListener(this, 5));
-        AppSettings.setClickAction(mainContentBinding.btnSave, new ColorPickerListener(this, 6));
-        AppSettings.setClickAction(mainContentBinding.btnRandom, new ColorPickerListener(this, 7));
+        mainContentBinding.imageThumb.setOnClickListener(new CreateClickListener(this, 0));
+        mainContentBinding.dividerTop.setOnClickListener(new CreateClickListener(this, 1));
+        AppSettings.setClickListener(mainContentBinding.imageBadge, new ColorPickerListener(this, 5));
+        AppSettings.setClickListener(mainContentBinding.layoutFooter, new ColorPickerListener(this, 6));
+        AppSettings.setClickListener(mainContentBinding.imageCenter, new ColorPickerListener(this, 7));
         MainContentBinding mainContentBinding2 = (MainContentBinding) getBinding();
         int i = 0;
         // Each nav button gets its own index in navButtons, which is the input order mapLayerIndex
@@ -546,9 +549,9 @@ public final class CreateActivity extends BaseActivity {
         // As in the other dialog paths, applyLanguage runs right before show().
         AppSettings.applyLanguage(this);
         dialog.show();
-        RelativeLayout relativeLayout = ((ConfirmDialogBaseBinding) dialog.getViewBinding()).btnYes;
-        AppSettings.setViewClickAction(relativeLayout, new ItemActionHandler(dialog, 1, this));
-        ((ConfirmDialogBaseBinding) dialog.getViewBinding()).btnNo.setOnClickListener(new DialogDismissListener(dialog, this, 0));
+        RelativeLayout relativeLayout = ((ConfirmDialogBaseBinding) dialog.getBinding()).buttonYes;
+        AppSettings.setClickListener(relativeLayout, new ItemActionHandler(dialog, 1, this));
+        ((ConfirmDialogBaseBinding) dialog.getBinding()).buttonNo.setOnClickListener(new DialogDismissListener(dialog, this, 0));
     }
 
     public final ColorAdapter getColorAdapter() {
@@ -568,7 +571,7 @@ public final class CreateActivity extends BaseActivity {
      */
     public final void animatePanel(final boolean z) {
         final MainContentBinding mainContentBinding = (MainContentBinding) getBinding();
-        int width = mainContentBinding.btnChoiceColor.getWidth();
+        int width = mainContentBinding.layoutHeader.getWidth();
         Integer num = this.isPanelExpanded ? this.collapsedWidth : this.expandedWidth;
         if (z) {
             num = this.collapsedWidth;
@@ -581,10 +584,10 @@ public final class CreateActivity extends BaseActivity {
         boolean z2 = !this.isPanelExpanded;
         this.isPanelExpanded = z2;
         if (z2) {
-            ViewUtils.show(mainContentBinding.btnCloseColor);
+            ViewUtils.show(mainContentBinding.dividerTop);
             return;
         }
-        View closeColorView = mainContentBinding.btnCloseColor;
+        View closeColorView = mainContentBinding.dividerTop;
         // 4 is View.INVISIBLE, so the close button is hidden but keeps its space in the layout,
         // unlike GONE.
         closeColorView.setVisibility(4);

@@ -90,19 +90,19 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewUtils.enableMarquee(((ItemPanelBinding) getBinding()).txtTitle);
+        ViewUtils.enableMarquee(((ItemPanelBinding) getBinding()).textLabel);
     }
 
     @Override
     public final void initListeners() {
         ItemPanelBinding binding = (ItemPanelBinding) getBinding();
-        Locale locale = AppSettings.locale;
+        Locale locale = AppSettings.appLocale;
         // Each button gets a different integer; HomeClickHandler branches on it, so these values
         // must stay matched to that class.
-        AppSettings.setClickListenerSimple(binding.btnLibrary, new HomeClickHandler(this, 0));
-        AppSettings.setClickListenerSimple(binding.btnSettings, new HomeClickHandler(this, 1));
-        AppSettings.setClickListenerSimple(binding.btnRandom, new HomeClickHandler(this, 2));
-        AppSettings.setClickListenerSimple(binding.btnCreate, new HomeClickHandler(this, 3));
+        AppSettings.setClickListenerSimple(binding.layoutCenter, new HomeClickHandler(this, 0));
+        AppSettings.setClickListenerSimple(binding.imageIcon, new HomeClickHandler(this, 1));
+        AppSettings.setClickListenerSimple(binding.layoutRight, new HomeClickHandler(this, 2));
+        AppSettings.setClickListenerSimple(binding.layoutLeft, new HomeClickHandler(this, 3));
 
     }
 
@@ -126,7 +126,7 @@ public final class HomeActivity extends BaseActivity {
             editor.putInt("back_count", totalBackPress);
             editor.apply();
         }
-        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).nativeAds, R.layout.ads_native_avg_btn_bottom_intro);
+        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
         AdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap_home));
     }
 
@@ -141,10 +141,10 @@ public final class HomeActivity extends BaseActivity {
                 BusyDialog rateDialog = new BusyDialog(this);
                 AppSettings.applyLanguage(this);
                 rateDialog.show();
-                AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).btnVote,
+                AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).layoutActions,
                         new ItemActionHandler(rateDialog, 2, this));
 
-                AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).btnCancal,
+                AppSettings.setClickListener(((RatingBaseBinding) rateDialog.getBinding()).textTitle,
                         ExitAction.INSTANCE);
                 // Returning keeps the process alive while the dialog is up; the cancel button is
                 // wired to ExitAction instead.
@@ -161,6 +161,6 @@ public final class HomeActivity extends BaseActivity {
     public final void onRestart() {
         super.onRestart();
         // Reloads the native ad each time the activity comes back from the background.
-        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).nativeAds, R.layout.ads_native_avg_btn_bottom_intro);
+        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
     }
 }

@@ -101,7 +101,7 @@ public final class LanguageActivity extends BaseActivity {
 
     @Override
     public final void initListeners() {
-        Locale locale = AppSettings.locale;
+        Locale locale = AppSettings.appLocale;
         AppSettings.setClickListenerSimple(((ItemSummaryBinding) getBinding()).btnBack, new LanguageClickHandler(this, 0));
         AppSettings.setClickListenerSimple(((ItemSummaryBinding) getBinding()).btnDoneFirst, new LanguageClickHandler(this, 1));
         AppSettings.setClickListenerSimple(((ItemSummaryBinding) getBinding()).btnChangeSetting, new LanguageClickHandler(this, 2));

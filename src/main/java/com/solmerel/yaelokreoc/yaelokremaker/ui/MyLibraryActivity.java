@@ -1,6 +1,8 @@
 package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
-import B.ExceptionMapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.handlers.KeyedHandler;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -48,7 +50,7 @@ import app.actions.LibraryLoadCoroutine;
 
 import app.actions.LibraryLoadCoroutine2;
 
-import app.actions.LoadLibraryCoroutine;
+import app.actions.LoadLibraryCoroutineKt;
 
 import app.actions.MyLibraryClickHandler;
 
@@ -75,13 +77,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.LazyKt;
 
-import com.bumptech.glide.c_2;
+import androidx.core.app.ActivityCompat;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import androidx.viewbinding.ViewBindings;
 
 import e2.Flows;
 
-import e6.StringUtils;
+import kotlin.text.StringsKt;
 
 import f6.CoroutineHelper;
 import f6.Dispatchers;
@@ -99,7 +101,7 @@ public final class MyLibraryActivity extends BaseActivity {
      * Assigned in initViews. onRestart and initViews throw if it is still null.
      */
     public Preferences pref;
-    public final ArrayList designItems = new ArrayList();
+    public final ArrayList<LibraryItem> designItems = new ArrayList<>();
     public final ArrayList favoriteItems = new ArrayList();
     /**
      * Both adapters are created lazily on first getValue. The factory argument 1 builds the design
@@ -119,12 +121,12 @@ public final class MyLibraryActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < 29) {
             activity.getClass();
             String[] strArr = AppSettings.storagePermissions;
-            if (c_2.d(activity, strArr)) {
+            if (AppSettings.hasPermissions(activity, strArr)) {
                 activity.downloadImage(imagePath, popupWindow);
-            } else if (AppSettings.getStorageState(activity) >= 2 || c_2.d(activity, strArr)) {
-                c_2.f(activity);
+            } else if (AppSettings.getStorageState(activity) >= 2 || AppSettings.hasPermissions(activity, strArr)) {
+                AppSettings.openAppSettings(activity);
             } else {
-                c_2.m(activity, strArr, 999);
+                ActivityCompat.requestPermissions(activity, strArr, 999);
             }
         } else {
             activity.downloadImage(imagePath, popupWindow);
@@ -146,7 +148,7 @@ public final class MyLibraryActivity extends BaseActivity {
 
         LibraryErrorHandler handler = new LibraryErrorHandler(loading, activity);
 
-        CoroutineHelper.launch(CoroutineHelper.createScope(Flows.withDispatcher(CoroutineHelper.newJob(), Dispatchers.IO).withErrorHandler(handler)), null, 0, new LoadLibraryCoroutine(loading, activity, bitmapResult, designPath, bitmapResult2, null), 3);
+        CoroutineHelper.launch(CoroutineHelper.createScope(Flows.withDispatcher(CoroutineHelper.newJob(), Dispatchers.IO).withErrorHandler(handler)), null, 0, (s, c) -> LoadLibraryCoroutineKt.loadLibraryCoroutine((CoroutineScope) s, loading, activity, bitmapResult, designPath, bitmapResult2, (Continuation) c), 3);
     }
 
     /**
@@ -198,7 +200,7 @@ public final class MyLibraryActivity extends BaseActivity {
                     AppSettings.applyLanguage(activity);
                     loading.show();
 
-                    ExceptionMapper handler = new ExceptionMapper(ExceptionHandlers.INSTANCE, 6);
+                    KeyedHandler handler = new KeyedHandler(ExceptionHandlers.INSTANCE, 6);
 
                     CoroutineHelper.launch(CoroutineHelper.createScope(Flows.withDispatcher(CoroutineHelper.newJob(), Dispatchers.IO).withErrorHandler(handler)), null, 0, new LibraryActionCoroutine(selectedPaths, activity, designsList, loading, null), 3);
                     return;
@@ -209,14 +211,14 @@ public final class MyLibraryActivity extends BaseActivity {
                 return;
             } else {
                 String[] strArr = AppSettings.storagePermissions;
-                if (c_2.d(activity, strArr)) {
+                if (AppSettings.hasPermissions(activity, strArr)) {
                     activity.shareImages(selectedPaths);
                     return;
-                } else if (AppSettings.getStorageState(activity) >= 2 || c_2.d(activity, strArr)) {
-                    c_2.f(activity);
+                } else if (AppSettings.getStorageState(activity) >= 2 || AppSettings.hasPermissions(activity, strArr)) {
+                    AppSettings.openAppSettings(activity);
                     return;
                 } else {
-                    c_2.m(activity, strArr, 999);
+                    ActivityCompat.requestPermissions(activity, strArr, 999);
                     return;
                 }
             }
@@ -581,7 +583,7 @@ public final class MyLibraryActivity extends BaseActivity {
                     Checks.checkNotNullExpressionValue("getName(...)", name);
                     // Lower-casing with Locale.ROOT keeps the extension test independent of the
                     // device language, so "PNG" and "png" match alike.
-                    String extension = StringUtils.substringAfterLast(name, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     Checks.checkNotNullExpressionValue("toLowerCase(...)", extension);
                     // Only regular files with one of the listed image extensions are kept.
                     // Subfolders and other files are skipped.

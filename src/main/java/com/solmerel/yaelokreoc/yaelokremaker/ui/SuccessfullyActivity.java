@@ -199,12 +199,12 @@ public final class SuccessfullyActivity extends BaseActivity
     {
         final ProfileBinding binding = ( ProfileBinding )getBinding();
 
-        final TextView txtLibrary = binding.C;
+        final TextView txtLibrary = binding.textTwo;
 
         Checks.checkNotNullExpressionValue( "txtLibrary", txtLibrary );
         ViewUtils.hide( txtLibrary );
 
-        final TextView txtDownload = binding.B;
+        final TextView txtDownload = binding.textOne;
 
         Checks.checkNotNullExpressionValue( "txtDownload", txtDownload );
         ViewUtils.hide( txtDownload );
@@ -237,16 +237,16 @@ public final class SuccessfullyActivity extends BaseActivity
             ), 3 );
         }
 
-        AdManager.getInstance().loadNativeAd( this, getString( R.string.native_success ), ( ( ProfileBinding )getBinding() ).A, R.layout.ads_native_avg_btn_bottom_intro );
+        AdManager.getInstance().loadNative( this, getString( R.string.native_success ), ( ( ProfileBinding )getBinding() ).frameBody, R.layout.ads_native_avg_btn_bottom_intro );
     }
 
     @Override
     public final void initListeners()
     {
         final ProfileBinding binding = ( ( ProfileBinding )getBinding() );
-        final Locale locale = AppSettings.locale;
-        final ImageView btnBack = binding.u, btnHome = binding.w, btnShare = binding.y;
-        final LinearLayout btnDownload = binding.v, btnLibrary = binding.x;
+        final Locale locale = AppSettings.appLocale;
+        final ImageView btnBack = binding.imageHeader, btnHome = binding.imageOne, btnShare = binding.imageTwo;
+        final LinearLayout btnDownload = binding.layoutOne, btnLibrary = binding.layoutTwo;
 
         // Each button gets its own index from 0 to 3; keep them distinct and in step with
         // SuccessClickHandler. btnDownload instead uses ClickDispatcher through a plain listener.

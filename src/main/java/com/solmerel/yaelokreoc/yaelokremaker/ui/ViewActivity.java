@@ -172,17 +172,17 @@ public final class ViewActivity extends BaseActivity
     {
         final FooterBinding binding = ( FooterBinding )getBinding();
 
-        final TextView txtShare = binding.E;
+        final TextView txtShare = binding.textTwo;
 
         Checks.checkNotNullExpressionValue( "txtShare", txtShare );
         ViewUtils.hide( txtShare );
 
-        final TextView txtDownload = binding.D;
+        final TextView txtDownload = binding.textOne;
 
         Checks.checkNotNullExpressionValue( "txtDownload", txtDownload );
         ViewUtils.hide( txtDownload );
 
-        final TextView txtTitle = binding.F;
+        final TextView txtTitle = binding.textThree;
 
         Checks.checkNotNullExpressionValue( "txtTitle", txtTitle );
         ViewUtils.hide( txtTitle );
@@ -214,14 +214,14 @@ public final class ViewActivity extends BaseActivity
             // Only the exact strings "true" and "false" change the buttons. A missing or other
             // value leaves status false and the layout's own visibility.
             this.status = true;
-            ViewUtils.show(b.v);
-            ViewUtils.show(b.B);
-            ViewUtils.gone(b.A);
+            ViewUtils.show(b.imageIcon);
+            ViewUtils.show(b.imageFour);
+            ViewUtils.gone(b.imageThree);
         } else if (Checks.areEqual(tag, "false")) {
             this.status = false;
-            ViewUtils.show(b.x);
-            ViewUtils.gone(b.B);
-            ViewUtils.show(b.A);
+            ViewUtils.show(b.imageTwo);
+            ViewUtils.gone(b.imageFour);
+            ViewUtils.show(b.imageThree);
         }
 
         // The path extra is checked here before it replaces the empty default path.
@@ -254,9 +254,9 @@ public final class ViewActivity extends BaseActivity
     public final void initListeners()
     {
         final FooterBinding binding = ( ( FooterBinding )getBinding() );
-        final Locale locale = AppSettings.locale;
-        final ImageView btnBack = binding.u, btnDelete = binding.v, btnFavorite = binding.x;
-        final LinearLayout btnDownload = binding.w, btnShare = binding.y;
+        final Locale locale = AppSettings.appLocale;
+        final ImageView btnBack = binding.imageHeader, btnDelete = binding.imageIcon, btnFavorite = binding.imageTwo;
+        final LinearLayout btnDownload = binding.layoutOne, btnShare = binding.layoutTwo;
 
         // Indices 0 to 4, one per button; keep them distinct and in step with
         // ViewActivityClickHandler.

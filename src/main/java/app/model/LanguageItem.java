@@ -1,0 +1,13 @@
+package app.model;
+
+/* One language of the language list: its code, its display name and whether it is chosen. */
+public final class LanguageItem {
+    public final String code;
+    public final String name;
+    public boolean selected;
+
+    public LanguageItem(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+}
