@@ -1,27 +1,40 @@
 package com.solmerel.yaelokreoc.yaelokremaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
-import com.solmerel.yaelokreoc.yaelokremaker.ui.LanguageActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+
+public class StartTest extends AppTest {
     @Test
     public void firstRunEndsOnLanguage() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        SplashActivity splash = start(SplashActivity.class);
+        assertEquals("LanguageActivity", nextScreen(splash));
+    }
+
+    @Test
+    public void laterRunsGoToIntroOnce() {
+        setFirstRunDone();
+        SplashActivity splash = start(SplashActivity.class);
+        assertEquals("IntroActivity", nextScreen(splash));
+        ShadowLooper.idleMainLooper(40, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(nextScreen(splash));
+    }
+
+    @Test
+    public void backDoesNothingUntilTheSplashMovesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+        splash.allowBack = true;
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
     }
 }

@@ -1,0 +1,64 @@
+package com.solmerel.yaelokreoc.yaelokremaker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.util.AppSettings;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Helpers shared by the screen tests: start a screen, tap like a user, see what started next. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(context(), screen));
+    }
+
+    /** A tap, past the app's double-tap guards. */
+    protected static void tap(View view) {
+        AppSettings.lastShownTime = 0;
+        AppSettings.lastClickTime = 0;
+        view.performClick();
+        idle();
+    }
+
+    /** Lets the main thread and the background jobs run until both are quiet. */
+    protected static void idle() {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static String nextScreen(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+    }
+
+    protected static void setFirstRunDone() {
+        context().getSharedPreferences("first_lang", 0).edit().putBoolean("first_access_lang", false).commit();
+        context().getSharedPreferences("first_permission", 0).edit().putBoolean("first_access_permission", false).commit();
+    }
+}
