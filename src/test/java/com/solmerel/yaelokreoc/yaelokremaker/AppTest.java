@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.util.AppSettings;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** Helpers shared by the screen tests: start a screen, tap like a user, see what started next. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The app keeps per-launch state in statics; each test is a new launch. */
+    @Before
+    public void newLaunch() {
+        AppSettings.reviewInProgress = false;
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
