@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -21,22 +22,27 @@ public final class ImageSaver {
 
     public static Uri saveImage(Context context, Bitmap bitmap) {
         String name = "IMG_" + System.currentTimeMillis() + ".png";
+        if (Build.VERSION.SDK_INT < 29) {
+            // Below API 29 the file is written to Pictures (with the storage permission), then
+            // the media scanner adds it to the gallery.
+            File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            pictures.mkdirs();
+            File file = new File(pictures, name);
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException("Could not save the picture", e);
+            }
+            MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/png"}, null);
+            return Uri.fromFile(file);
+        }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        File file = null;
-        if (Build.VERSION.SDK_INT >= 29) {
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        } else {
-            // Below API 29 the file is written first (with the storage permission), then indexed.
-            File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-            pictures.mkdirs();
-            file = new File(pictures, name);
-            values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        }
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
         ContentResolver resolver = context.getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = file != null ? new FileOutputStream(file) : resolver.openOutputStream(uri)) {
+        try (OutputStream out = resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException("Could not save the picture", e);

@@ -3,9 +3,16 @@ package com.solmerel.yaelokreoc.yaelokremaker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import app.util.AppSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -64,6 +71,29 @@ public abstract class AppTest {
     protected static String nextScreen(Activity activity) {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getShortClassName().replaceFirst(".*\\.", "");
+    }
+
+    /** A design as Create saves it: a PNG in files/MY_DESIGN_ALBUM, here of one colour. */
+    protected static File savedDesign(String name, int colour) {
+        File album = new File(context().getFilesDir(), "MY_DESIGN_ALBUM");
+        album.mkdirs();
+        File file = new File(album, name);
+        Bitmap bitmap = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    /** The colour in the middle of a picture read from a stream (a file or a content URI). */
+    protected static int middleColour(InputStream in) throws IOException {
+        try (InputStream stream = in) {
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
     }
 
     protected static void setFirstRunDone() {
