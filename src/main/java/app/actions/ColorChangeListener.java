@@ -38,7 +38,7 @@ public final class ColorChangeListener {
                             .plus(new CreateErrorHandler(createActivity, 0))), null, 0,
                     new CreateFlowCoroutine2(createActivity, (CreateOption) first, new BitmapResult(), (Integer) second, null), 3);
         } else {
-            // The favourite's menu: download and share, each closing the menu.
+            // The favourite's menu: download and share.
             MyLibraryActivity library = (MyLibraryActivity) activity;
             String path = (String) first;
             View menu = LayoutInflater.from(library).inflate(R.layout.popup_favorite, null, false);

@@ -5,14 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import app.util.AppSettings;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers shared by the screen tests: start a screen, tap like a user, see what started next. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +38,11 @@ public abstract class AppTest {
     @Before
     public void newLaunch() {
         AppSettings.reviewInProgress = false;
+        // Glide and FileProvider keep the first test's data folder in statics.
+        Glide.tearDown();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // Tests of the branches below Android 10 lower SDK_INT, which Robolectric keeps.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", RuntimeEnvironment.getApiLevel());
     }
 
     protected static Context context() {

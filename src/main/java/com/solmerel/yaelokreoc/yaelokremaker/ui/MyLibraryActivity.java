@@ -319,20 +319,20 @@ public final class MyLibraryActivity extends BaseActivity {
             Collections.reverse(arrayList2);
             ((FavoriteAdapter) this.favoriteAdapter.getValue()).setItems(arrayList2);
             // The empty state follows whichever tab is current. With 0 designs on the design tab,
-            // or 0 favorites on the favorite tab, the start layout and ad frame are hidden.
+            // or 0 favorites on the favorite tab, the no-item layout shows and the ad frame hides.
             if (this.designTab) {
                 if (arrayList.size() == 0) {
-                    ViewUtils.hide(((DetailBinding) getBinding()).layoutStart);
+                    ViewUtils.show(((DetailBinding) getBinding()).layoutStart);
                     ((DetailBinding) getBinding()).frameBody.setVisibility(8);
                 } else {
-                    ViewUtils.show(((DetailBinding) getBinding()).layoutStart);
+                    ViewUtils.hide(((DetailBinding) getBinding()).layoutStart);
                     ((DetailBinding) getBinding()).frameBody.setVisibility(0);
                 }
             } else if (arrayList2.isEmpty()) {
-                ViewUtils.hide(((DetailBinding) getBinding()).layoutStart);
+                ViewUtils.show(((DetailBinding) getBinding()).layoutStart);
                 ((DetailBinding) getBinding()).frameBody.setVisibility(8);
             } else {
-                ViewUtils.show(((DetailBinding) getBinding()).layoutStart);
+                ViewUtils.hide(((DetailBinding) getBinding()).layoutStart);
                 ((DetailBinding) getBinding()).frameBody.setVisibility(0);
             }
             ((DetailBinding) getBinding()).imageBadge.setImageResource(R.drawable.ic_not_tick);
@@ -391,7 +391,7 @@ public final class MyLibraryActivity extends BaseActivity {
             // result. Only the design list drives the initial empty state, because designTab
             // starts true.
             if (this.designItems.isEmpty()) {
-                ViewUtils.hide(((DetailBinding) getBinding()).layoutStart);
+                ViewUtils.show(((DetailBinding) getBinding()).layoutStart);
                 ((DetailBinding) getBinding()).frameBody.setVisibility(8);
             }
             // Only the presence of the extra matters; its value is ignored. It makes back
