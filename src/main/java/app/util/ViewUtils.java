@@ -14,9 +14,16 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
+import app.actions.DismissOnErrorHandler2;
+import app.sharing.CreateFileUriCoroutineKt;
+import app.sharing.SharePhotoCoroutineKt;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
+import dialogs.DialogHolder;
+import e2.Flows;
+import f6.CoroutineHelper;
+import f6.Dispatchers;
+import j6.IoDispatcher;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
 
 import java.io.File;
@@ -26,8 +33,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The screens' view, navigation, message and share helpers. Some are called under several names
@@ -175,9 +185,25 @@ public final class ViewUtils {
         activity.startActivity(Intent.createChooser(intent, null));
     }
 
+    /**
+     * Shares one picture through the app's sharing steps: it is written to the cache, given a
+     * FileProvider URI, then sent to the chooser while the loading dialog closes.
+     */
     public static void shareImage(Context context, Activity activity, Bitmap bitmap) {
-        File file = saveToCache(context, bitmap);
-        shareUri(activity, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
+        DialogHolder loading = new DialogHolder(activity, 0);
+        loading.show();
+        BitmapResult file = new BitmapResult();
+        BitmapResult uri = new BitmapResult();
+        CoroutineScope scope = CoroutineHelper.createScope(Flows.flowOn(CoroutineHelper.scope(), Dispatchers.IO)
+                .catchErrors(new DismissOnErrorHandler2(loading)));
+        Deferred saved = CoroutineHelper.async(scope, null, (s, c) -> {
+            file.value = saveToCache(context, bitmap);
+            return Boolean.TRUE;
+        }, 3);
+        Deferred made = CoroutineHelper.async(scope, null,
+                (s, c) -> CreateFileUriCoroutineKt.createFileUriCoroutine(saved, uri, activity, file, (Continuation) c), 3);
+        CoroutineHelper.launch(scope, IoDispatcher.INSTANCE, 0,
+                (s, c) -> SharePhotoCoroutineKt.sharePhotoCoroutine(made, loading, activity, activity, uri, (Continuation) c), 2);
     }
 
     public static void g(Context context, Activity activity, Bitmap bitmap) {
