@@ -6,8 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-# The sources are copied afresh (pom.xml, maven-resources-plugin) so that no file left out stays.
-rm -rf "$T/src-main"
 mkdir -p "$T/classes" "$T/aapt" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
 if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml \

@@ -22,7 +22,7 @@ import java.util.Collection;
 /**
  * A class that tracks changes in all {@link ConstraintController}s.
  */
-public final class WorkConstraintsTracker {
+public final class WorkConstraintsTracker extends R0.c_2 {
     public static final String TAG = Logs.tagOf("WorkConstraintsTracker");
 
     public final WorkConstraintsCallback callback;
@@ -36,6 +36,7 @@ public final class WorkConstraintsTracker {
             Context context,
             TaskExecutor taskExecutor,
             WorkConstraintsCallback callback) {
+        super(callback);
         Context appContext = context.getApplicationContext();
         this.callback = callback;
         // Array order decides which controller isConstrained finds and logs first. Four of the
@@ -61,6 +62,13 @@ public final class WorkConstraintsTracker {
         // mLock guards every read and write of the controllers' state, callback and
         // matchingSpecIds made through this class.
         mLock = new Object();
+        c = mLock;
+    }
+
+    /** Whether every constraint of the work is met, as the controllers ask it. */
+    @Override
+    public final boolean a(String workSpecId) {
+        return isConstrained(workSpecId);
     }
 
     /**
