@@ -22,30 +22,30 @@ public final class ImageSaver {
 
     public static Uri saveImage(Context context, Bitmap bitmap) {
         String name = "IMG_" + System.currentTimeMillis() + ".png";
+        ContentResolver resolver = context.getContentResolver();
+        File file = null;
+        Uri uri;
         if (Build.VERSION.SDK_INT < 29) {
             // Below API 29 the file is written to Pictures (with the storage permission), then
             // the media scanner adds it to the gallery.
             File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             pictures.mkdirs();
-            File file = new File(pictures, name);
-            try (OutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (IOException e) {
-                throw new IllegalStateException("Could not save the picture", e);
-            }
-            MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/png"}, null);
-            return Uri.fromFile(file);
+            file = new File(pictures, name);
+            uri = Uri.fromFile(file);
+        } else {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+            uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-        ContentResolver resolver = context.getContentResolver();
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(uri)) {
+        try (OutputStream out = file != null ? new FileOutputStream(file) : resolver.openOutputStream(uri)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException("Could not save the picture", e);
+        }
+        if (file != null) {
+            MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/png"}, null);
         }
         return uri;
     }

@@ -5,14 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
+import app.ui.databinding.ConfirmDialogBaseBinding;
 import app.util.AppSettings;
 
 import com.bumptech.glide.Glide;
+
+import dialogs.BusyDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -100,12 +106,34 @@ public abstract class AppTest {
         return file;
     }
 
+    protected static int middleColour(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     /** The colour in the middle of a picture read from a stream (a file or a content URI). */
     protected static int middleColour(InputStream in) throws IOException {
         try (InputStream stream = in) {
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            return middleColour(BitmapFactory.decodeStream(stream));
         }
+    }
+
+    /** The colour in the middle of the picture an image view shows. */
+    protected static int shownColour(ImageView image) {
+        return middleColour(((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
+
+    /** The drawable resource an image view shows. */
+    protected static int icon(ImageView image) {
+        return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    protected static BusyDialog latestDialog() {
+        return (BusyDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The buttons of the confirm dialog shown last. */
+    protected static ConfirmDialogBaseBinding confirm() {
+        return (ConfirmDialogBaseBinding) latestDialog().getBinding();
     }
 
     protected static void setFirstRunDone() {

@@ -33,7 +33,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 public class CreateTest extends AppTest {
@@ -136,8 +135,7 @@ public class CreateTest extends AppTest {
         assertEquals(BACK_HAIR_LAYER, create.currentLayer);
         assertEquals(2 + 30, create.getLayerAdapter().getItemCount());
         assertEquals(5, create.getColorAdapter().getItemCount());
-        int icon = Shadows.shadowOf(create.navButtons.get(BACK_HAIR_TAB).getDrawable()).getCreatedFromResId();
-        assertEquals(MonsterFrames.selectedNavIcons.get(BACK_HAIR_TAB), icon);
+        assertEquals(MonsterFrames.selectedNavIcons.get(BACK_HAIR_TAB), icon(create.navButtons.get(BACK_HAIR_TAB)));
     }
 
     @Test

@@ -27,7 +27,6 @@ import app.actions.CreateErrorHandler;
 import app.actions.DismissOnErrorHandler;
 import app.model.CreateItem;
 import app.model.CreateOption;
-import app.ui.databinding.ConfirmDialogBaseBinding;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
@@ -45,7 +44,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class CreateToolsTest extends AppTest {
@@ -66,14 +64,6 @@ public class CreateToolsTest extends AppTest {
             }
         }
         return (float) sum / count / bitmap.getWidth();
-    }
-
-    static BusyDialog latestDialog() {
-        return (BusyDialog) ShadowDialog.getLatestDialog();
-    }
-
-    static ConfirmDialogBaseBinding confirm(BusyDialog dialog) {
-        return (ConfirmDialogBaseBinding) dialog.getBinding();
     }
 
     @Test
@@ -121,10 +111,10 @@ public class CreateToolsTest extends AppTest {
         for (View view : create.bottomViews) {
             assertEquals(View.INVISIBLE, view.getVisibility());
         }
-        assertEquals(R.drawable.ic_show, Shadows.shadowOf(hide.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_show, icon(hide));
         tap(hide);
         assertEquals(View.VISIBLE, create.bottomViews.get(0).getVisibility());
-        assertEquals(R.drawable.ic_hide, Shadows.shadowOf(hide.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_hide, icon(hide));
     }
 
     @Test
@@ -132,13 +122,13 @@ public class CreateToolsTest extends AppTest {
         CreateActivity create = startOnBackHair();
         pickPart(create, 3);
         tap(binding(create).imageBadge);
-        tap(confirm(latestDialog()).buttonNo);
+        tap(confirm().buttonNo);
         assertFalse(latestDialog().isShowing());
         assertNotNull(colourOf(create.pathViews.get(BACK_HAIR_LAYER)));
 
         tap(binding(create).imageBadge);
         BusyDialog dialog = latestDialog();
-        tap(confirm(dialog).buttonYes);
+        tap(confirm().buttonYes);
         assertFalse(dialog.isShowing());
         assertNull(colourOf(create.pathViews.get(BACK_HAIR_LAYER)));
         assertShows("#A48B4B", create.pathViews.get(BODY_LAYER));
@@ -152,11 +142,11 @@ public class CreateToolsTest extends AppTest {
     public void backAsksAndNoStaysYesLeaves() {
         CreateActivity create = start(CreateActivity.class);
         create.onBackPressed();
-        tap(confirm(latestDialog()).buttonNo);
+        tap(confirm().buttonNo);
         assertFalse(latestDialog().isShowing());
         assertFalse(create.isFinishing());
         tap(binding(create).iconHeader);
-        tap(confirm(latestDialog()).buttonYes);
+        tap(confirm().buttonYes);
         assertTrue(create.isFinishing());
     }
 

@@ -14,14 +14,11 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LibraryItem;
-import app.ui.databinding.ConfirmDialogBaseBinding;
 import app.ui.databinding.DetailBinding;
 import app.util.AppSettings;
 
 import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.MyLibraryActivity;
-
-import dialogs.BusyDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +28,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,10 +59,6 @@ public class MyLibraryTest extends AppTest {
     static PopupWindow menu(View more) {
         tap(more);
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static ConfirmDialogBaseBinding confirm() {
-        return (ConfirmDialogBaseBinding) ((BusyDialog) ShadowDialog.getLatestDialog()).getBinding();
     }
 
     static int galleryEntries(MyLibraryActivity library) {
@@ -164,14 +156,14 @@ public class MyLibraryTest extends AppTest {
 
         tap(row(binding.listSecondary, 1).findViewById(R.id.btnSelect));
         assertTrue(library.designItems.get(1).selected);
-        assertEquals(R.drawable.ic_tick, Shadows.shadowOf(binding.imageBadge.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_tick, icon(binding.imageBadge));
         tap(binding.imageBadge);
         assertFalse(library.designItems.get(0).selected || library.designItems.get(1).selected);
         tap(binding.imageBadge);
         assertTrue(library.designItems.get(0).selected && library.designItems.get(1).selected);
         tap(row(binding.listSecondary, 0).findViewById(R.id.btnSelect));
         assertFalse(library.designItems.get(0).selected);
-        assertEquals(R.drawable.ic_not_tick, Shadows.shadowOf(binding.imageBadge.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_not_tick, icon(binding.imageBadge));
     }
 
     @Test

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.widget.ImageView;
 
 import ads.splash.AdManager;
 import ads.splash.InterstitialCache;
@@ -34,20 +31,11 @@ public class RandomTest extends AppTest {
         return (StatsBinding) random.getBinding();
     }
 
-    static int shownColour(RandomActivity random) {
-        Bitmap bitmap = ((BitmapDrawable) binding(random).imageTwo.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    static int icon(ImageView image) {
-        return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void aRandomPictureShowsWithItsFavouriteIcon() {
         RandomActivity random = start(RandomActivity.class);
         assertTrue(random.currentImagePath.startsWith("file:///android_asset/random/"));
-        assertEquals(random.getBitmap().getPixel(60, 80), shownColour(random));
+        assertEquals(random.getBitmap().getPixel(60, 80), shownColour(binding(random).imageTwo));
         assertEquals(R.drawable.ic_not_favorite, icon(binding(random).imageOne));
 
         new Preferences(context()).saveFavorites(new java.util.ArrayList<>(Collections.singletonList(random.currentImagePath)));
@@ -65,7 +53,7 @@ public class RandomTest extends AppTest {
             tap(binding(random).layoutTwo);
         }
         assertNotEquals(first, random.currentImagePath);
-        assertEquals(random.getBitmap().getPixel(60, 80), shownColour(random));
+        assertEquals(random.getBitmap().getPixel(60, 80), shownColour(binding(random).imageTwo));
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-
 public class StartTest extends AppTest {
     @Test
     public void firstRunEndsOnLanguage() {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -44,8 +42,7 @@ public class SuccessTest extends AppTest {
     @Test
     public void theSavedDesignShows() {
         SuccessfullyActivity success = startWith(savedDesign("IMG_000000000001.png", Color.RED));
-        Bitmap shown = ((BitmapDrawable) binding(success).imageThree.getDrawable()).getBitmap();
-        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(Color.RED, shownColour(binding(success).imageThree));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 
-import app.ui.databinding.ConfirmDialogBaseBinding;
 import app.ui.databinding.FooterBinding;
 
 import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.ViewActivity;
-
-import dialogs.BusyDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,19 +31,6 @@ public class ViewTest extends AppTest {
 
     static FooterBinding binding(ViewActivity view) {
         return (FooterBinding) view.getBinding();
-    }
-
-    static int shownColour(ImageView image) {
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    static int icon(ImageView image) {
-        return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
-    static ConfirmDialogBaseBinding confirm() {
-        return (ConfirmDialogBaseBinding) ((BusyDialog) ShadowDialog.getLatestDialog()).getBinding();
     }
 
     @Test
