@@ -181,6 +181,17 @@ public class MyLibraryTest extends AppTest {
         assertEquals(View.VISIBLE, binding(library).layoutStart.getVisibility());
     }
 
+    /** The dialog window is measured as a phone does it (at most the screen width), not forced. */
+    @Test
+    public void theConfirmDialogShowsItsQuestionAndButtonsAtAReadableWidth() {
+        MyLibraryActivity library = startWithBothSelected();
+        tap(binding(library).layoutTop);
+        int screen = library.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(latestDialog().getWindow().getDecorView().getWidth() > screen * 9 / 10);
+        assertTrue(confirm().textTitle.getWidth() > screen / 2);
+        assertTrue(confirm().buttonYes.getWidth() > screen / 4 && confirm().buttonNo.getWidth() > screen / 4);
+    }
+
     @Test
     public void theSelectionDownloadsToTheGallery() {
         MyLibraryActivity library = startWithBothSelected();
