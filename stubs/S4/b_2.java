@@ -1,6 +1,6 @@
 /*
  * Stand-in for Crashlytics' file store under a root folder: w the open sessions (a folder each),
- * x the priority reports, y_3 the reports, z the native reports.
+ * x the reports, y_3 the priority reports, z the native reports.
  */
 package S4;
 
@@ -17,8 +17,8 @@ public final class b_2 {
 
     public b_2(File root) {
         w = folder(root, "open-sessions");
-        x = folder(root, "priority-reports");
-        y_3 = folder(root, "reports");
+        x = folder(root, "reports");
+        y_3 = folder(root, "priority-reports");
         z = folder(root, "native-reports");
     }
 

@@ -16,7 +16,6 @@ public class ScaleRatingBar extends LinearLayout {
     }
 
     private static final int STARS = 5;
-    private float rating;
     private OnRatingChangeListener listener;
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
@@ -42,12 +41,7 @@ public class ScaleRatingBar extends LinearLayout {
         this.listener = listener;
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     public void setRating(float rating) {
-        this.rating = rating;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i < rating ? Color.rgb(255, 179, 0) : Color.LTGRAY);
         }

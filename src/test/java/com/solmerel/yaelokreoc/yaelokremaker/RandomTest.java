@@ -46,13 +46,13 @@ public class RandomTest extends AppTest {
     }
 
     @Test
-    public void nextShowsAnotherPicture() {
+    public void nextShowsAnotherPictureEachTime() {
         RandomActivity random = start(RandomActivity.class);
-        String first = random.currentImagePath;
-        for (int tap = 0; tap < 30 && random.currentImagePath.equals(first); tap++) {
+        for (int tap = 1; tap <= 11; tap++) {
+            String shown = random.currentImagePath;
             tap(binding(random).layoutTwo);
+            assertNotEquals("tap " + tap, shown, random.currentImagePath);
         }
-        assertNotEquals(first, random.currentImagePath);
         assertEquals(random.getBitmap().getPixel(60, 80), shownColour(binding(random).imageTwo));
     }
 

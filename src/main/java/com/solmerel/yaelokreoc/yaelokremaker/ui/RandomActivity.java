@@ -107,7 +107,10 @@ public final class RandomActivity extends BaseActivity {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        currentImagePath = "file:///android_asset/random/" + names[random.nextInt(names.length)];
+        String previous = currentImagePath;
+        do {
+            currentImagePath = "file:///android_asset/random/" + names[random.nextInt(names.length)];
+        } while (names.length > 1 && currentImagePath.equals(previous));
         CoroutineHelper.launch(CoroutineHelper.createScope(Flows.withDispatcher(CoroutineHelper.newJob(), Dispatchers.IO)
                 .withErrorHandler(new DismissOnErrorHandler2(this))), null, 0, new RandomRefreshCoroutine(this, null), 3);
     }
