@@ -49,6 +49,13 @@ public class HomeSettingsTest extends AppTest {
         tap(binding.layoutActions);
     }
 
+    /** The rate dialog shows this face, title and message. */
+    private static void assertRateShows(RatingBaseBinding binding, int face, int title, int message) {
+        assertEquals(face, icon(binding.imageAvatar));
+        assertEquals(context().getString(title), binding.textFirst.getText().toString());
+        assertEquals(context().getString(message), binding.textSecond.getText().toString());
+    }
+
     @Test
     public void homeButtonsOpenTheirScreens() {
         HomeActivity home = start(HomeActivity.class);
@@ -119,6 +126,18 @@ public class HomeSettingsTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertFalse(settings.isFinishing());
         assertEquals(View.GONE, ((GridItemBinding) start(SettingsActivity.class).getBinding()).layoutC.getVisibility());
+    }
+
+    @Test
+    public void theRateDialogsFaceAndWordsFollowTheStars() {
+        SettingsActivity settings = start(SettingsActivity.class);
+        tap(((GridItemBinding) settings.getBinding()).layoutC);
+        RatingBaseBinding binding = (RatingBaseBinding) ((BusyDialog) ShadowDialog.getLatestDialog()).getBinding();
+        assertRateShows(binding, R.drawable.ic_rate_rero, R.string.zero_star_title, R.string.zero_star);
+        binding.ratingBar.getChildAt(1).performClick();
+        assertRateShows(binding, R.drawable.ic_rate_two, R.string.one_start_title, R.string.one_start);
+        binding.ratingBar.getChildAt(4).performClick();
+        assertRateShows(binding, R.drawable.ic_rate_five, R.string.four_start_title, R.string.four_start);
     }
 
     @Test
