@@ -54,7 +54,7 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
             // getActiveNetworkInfo returns null when there is no active network; the null check
             // reports that case as "false".
             bundle.putString("internet_status", String.valueOf(connectivityManagerr.getActiveNetworkInfo() != null && connectivityManagerr.getActiveNetworkInfo().isConnected() ? true : false));
-            tracking.AdEvents.log(appOpenManager.y.getApplicationContext(), "ad_inter_load_failed", bundle);
+            tracking.AdEvents.log(appOpenManager.y.getApplicationContext(), "ad_open_load_failed", bundle);
         }
 
     }

@@ -48,6 +48,8 @@ public final class SplashLoader {
         manager.timeoutHandler.postDelayed(timeoutTask, 35000L);
         manager.splashAdPending = true;
         SplashLoadCallback cb = new SplashLoadCallback(manager, activity, listener);
+        // Reset before loading so callbacks from this load are not discarded as late.
+        manager.splashTimedOut = false;
 
         // With ads disabled the callback fails at once, which cancels the timeout and lets the
         // listener proceed. When interstitials are not allowed nothing loads and only the timers
@@ -55,8 +57,6 @@ public final class SplashLoader {
         if (!AdManager.adsEnabled) {
             cb.onLoadError(null);
         } else if (manager.interstitialAllowed) {
-            // Reset before loading so callbacks from this load are not discarded as late.
-            manager.splashTimedOut = false;
             LoadRequestBuilder builder = new LoadRequestBuilder(3);
             LoadRequest params = new LoadRequest(builder);
             InterstitialAdCallback innerCb = new InterstitialAdCallback(cb, activity);

@@ -17,9 +17,9 @@ suspend fun applyCreateResultCoroutine(
     loadingDialog: DialogHolder,
     progressDialog: BusyDialog
 ) {
-    // Exceptions are only logged, so a failure leaves both dialogs showing and isSaving unchanged.
+    // Exceptions are logged and thrown on to the scope's error handler, which closes both dialogs.
     try {
-        // Checked in order. A false result returns with the same effect as a failure.
+        // Checked in order. A false result returns at once.
         if (!checkScope.await()) return
         if (!checkMain.await()) return
         if (!checkLabel.await()) return
@@ -39,5 +39,6 @@ suspend fun applyCreateResultCoroutine(
         app.util.ViewUtils.hideLoading(activity)
     } catch (exception: Exception) {
         exception.printStackTrace()
+        throw exception
     }
 }

@@ -6,7 +6,7 @@ import app.util.ViewUtils
 import kotlinx.coroutines.Deferred
 
 suspend fun CreateActivity.CreateImageJob(partialJob: Deferred<Boolean>, fullJob: Deferred<Boolean>, getActivity: CreateActivity, getBitmapResult: BitmapResult) {
-    // Failures are only printed, so the caller sees a normal return and loading may stay shown.
+    // Failures are printed and thrown on to the scope's error handler, which shows them.
     try {
         if (!partialJob.await()) {
             return
@@ -22,5 +22,6 @@ suspend fun CreateActivity.CreateImageJob(partialJob: Deferred<Boolean>, fullJob
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
+        throw ex
     }
 }

@@ -62,11 +62,11 @@ public final class PermissionClickListener extends LambdaBase implements OneArgF
                     ActivityCompat.requestPermissions(activity, permissions2, 997);
                 }
                 // The notification count is read from its own preferences file, not through
-                // AppSettings. A value of 2 or more triggers the same follow-up call as the
-                // storage branch.
+                // AppSettings. As in the storage branch, a value of 2 or more triggers the
+                // follow-up call while the permission is still not granted.
                 final SharedPreferences sharedPreferences = activity.getSharedPreferences("IS_NOTIFICATION", 0);
                 Checks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
-                if (sharedPreferences.getInt("NOTIFICATION_KEY", 0) >= 2) {
+                if (sharedPreferences.getInt("NOTIFICATION_KEY", 0) >= 2 && !AppSettings.hasPermissions(activity, permissions2)) {
                     AppSettings.openAppSettings(activity);
                 }
                 return unit;

@@ -67,7 +67,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
                 boolean hasSubItems;
                 if (!createActivity.tintFlags.get(i).get(2).subItems.isEmpty()) {
                     int lastIndex = createActivity.tintFlags.get(i).get(2).subItems.size() - 1;
-                    int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex);
+                    int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex + 1);
                     subIndex = new Integer(next);
                     hasSubItems = true;
                 } else {
@@ -117,7 +117,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
                 // throws here, and its selection flags and selectedIndices are left untouched.
                 createActivity.colorCodes.set(0, createActivity.tintFlags.get(0).get(0).path);
                 int lastIndex = createActivity.tintFlags.get(0).get(0).subItems.size() - 1;
-                int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex);
+                int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex + 1);
                 Object drawable = Futures.await(Glide.with(createActivity)
                         .load(createActivity.tintFlags.get(0).get(0).subItems.get(next).path).submit());
                 Checks.checkNotNullValue("get(...)", drawable);

@@ -83,16 +83,16 @@ public final class SaveDesignCoroutine extends SuspendLambda implements TwoArgSu
             }
             final File imageFile = new File(myDesignsDir, imageFileName);
 
-            final FileOutputStream fos = new FileOutputStream(imageFile);
-            // The quality value 100 is ignored for PNG, which is lossless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (final FileOutputStream fos = new FileOutputStream(imageFile)) {
+                // The quality value 100 is ignored for PNG, which is lossless.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
 
             absolutePath = imageFile.getAbsolutePath();
         } catch (final Exception ex2) {
             ex2.printStackTrace();
-            absolutePath = null;
+            throw new IllegalStateException(ex2.getMessage(), ex2);
         }
         this.resultHolder.value = String.valueOf(absolutePath);
         return Boolean.TRUE;

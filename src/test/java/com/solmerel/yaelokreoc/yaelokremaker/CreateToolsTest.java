@@ -1,6 +1,7 @@
 package com.solmerel.yaelokreoc.yaelokremaker;
 
 import static com.solmerel.yaelokreoc.yaelokremaker.CreateTest.BACK_HAIR_LAYER;
+import static com.solmerel.yaelokreoc.yaelokremaker.CreateTest.BACK_HAIR_TAB;
 import static com.solmerel.yaelokreoc.yaelokremaker.CreateTest.BODY_LAYER;
 import static com.solmerel.yaelokreoc.yaelokremaker.CreateTest.assertShows;
 import static com.solmerel.yaelokreoc.yaelokremaker.CreateTest.binding;
@@ -27,6 +28,7 @@ import app.actions.CreateErrorHandler;
 import app.actions.DismissOnErrorHandler;
 import app.model.CreateItem;
 import app.model.CreateOption;
+import app.model.SubItem;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.SuccessfullyActivity;
@@ -85,6 +87,20 @@ public class CreateToolsTest extends AppTest {
             assertNotNull("layer " + layer, colourOf(create.pathViews.get(layer)));
         }
         assertFalse(create.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void randomizeAllCanTakeALayersOnlyAndLastColour() {
+        CreateActivity create = start(CreateActivity.class);
+        ArrayList<SubItem> body = create.tintFlags.get(0).get(0).subItems;
+        body.subList(0, body.size() - 1).clear();
+        ArrayList<CreateOption> backHair = create.tintFlags.get(BACK_HAIR_TAB);
+        backHair.subList(3, backHair.size()).clear();
+        ArrayList<SubItem> part = backHair.get(2).subItems;
+        part.subList(0, part.size() - 1).clear();
+        tap(binding(create).imageCenter);
+        assertShows(body.get(0).label, create.pathViews.get(BODY_LAYER));
+        assertShows(part.get(0).label, create.pathViews.get(BACK_HAIR_LAYER));
     }
 
     @Test
