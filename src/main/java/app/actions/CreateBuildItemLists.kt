@@ -11,7 +11,7 @@ suspend fun CreateBuildItemLists(scope: Deferred<Boolean>, activity: CreateActiv
             // only if layerLocks started empty.
             for (layer in activity.layerVisibility.indices) {
                 if (activity.layerVisibility[layer].isEmpty().not()
-                    && (activity.layerVisibility[layer] as ArrayList<ItemSpec>)[0].hasSubItems
+                    && activity.layerVisibility[layer][0].hasSubItems
                 ) {
                     val list = ArrayList<CreateItem>()
                     // Only the first sub-item is marked true: a, b, c give (a, true), (b, false),

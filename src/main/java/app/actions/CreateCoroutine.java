@@ -7,14 +7,12 @@ import app.util.BitmapResult;
 import kotlin.Unit;
 import f6.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
-import f6.Dispatchers;
 import kotlinx.coroutines.Job;
 import dialogs.BusyDialog;
 import dialogs.DialogHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgSuspendFunction;
 import j6.IoDispatcher;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.support.ResultChecks;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
@@ -56,7 +54,6 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        final MainCoroutineDispatcher main = Dispatchers.Main;
         final CoroutineDispatcher Io = IoDispatcher.INSTANCE;
         final CreateActivity createActivity = this.activity;
         // Asset loading runs on IO. Each later job is handed the previous job's handle: assets,

@@ -1,6 +1,5 @@
 package app.actions
 
-import app.model.ItemSpec
 import app.util.BitmapResult
 import x2.BitmapUtils
 import com.bumptech.glide.Glide
@@ -10,12 +9,12 @@ import kotlinx.coroutines.Deferred
 suspend fun CreateLoadBitmap(scope: Deferred<Boolean>, shared: BitmapResult, activity: CreateActivity): Boolean {
         if (scope.await()) {
             val drawable = Glide.with(activity)
-                .load(((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).path)
+                .load(activity.layerVisibility[0][0].path)
                 .submit()
                 .get()
             shared.value = BitmapUtils.toBitmap(drawable)
             // Stored under selectedIndex, while the source is always layer 0's first item.
-            activity.colorCodes[activity.selectedIndex] = ((activity.layerVisibility[0] as ArrayList<ItemSpec>)[0]).path
+            activity.colorCodes[activity.selectedIndex] = activity.layerVisibility[0][0].path
             activity.pressedStates[activity.selectedIndex] = true
         }
         return true

@@ -29,7 +29,7 @@ suspend fun CreateRefreshLists(scope: Deferred<Boolean>, activity: CreateActivit
             colorAdapter.notifyDataSetChanged()
             // Visibility 4 is INVISIBLE, so the header keeps its layout space when layer 0's first
             // item is disabled.
-            if (!((activity.layerVisibility[0] as ArrayList<*>)[0] as ItemSpec).hasSubItems) {
+            if (!activity.layerVisibility[0][0].hasSubItems) {
                 (activity.getBinding() as MainContentBinding).layoutHeader.setVisibility(
                     4
                 )

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import f6.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.TwoArgSuspendFunction;
 import j6.IoDispatcher;
 import app.support.ResultChecks;
@@ -46,10 +45,9 @@ public final class RandomLoadCoroutine extends SuspendLambda implements TwoArgSu
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final RandomActivity randomActivity = this.activity;
         final Job async = CoroutineHelper.async(coroutineScope, null, new SaveBitmapCoroutine(randomActivity, null), 3);
-        final CoroutineDispatcher instance = IoDispatcher.INSTANCE;
         // This is a launch, not async, so nothing from the download step is returned. The caller
         // gets only Unit.
-        CoroutineHelper.launch(coroutineScope, instance, 0, (s, c) -> RandomDownloadDoneKt.RandomDownloadDone((Deferred) async, randomActivity, (Continuation) c), 2);
+        CoroutineHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 0, (s, c) -> RandomDownloadDoneKt.RandomDownloadDone((Deferred) async, randomActivity, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

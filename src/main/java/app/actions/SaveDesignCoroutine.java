@@ -94,7 +94,7 @@ public final class SaveDesignCoroutine extends SuspendLambda implements TwoArgSu
             ex2.printStackTrace();
             throw new IllegalStateException(ex2.getMessage(), ex2);
         }
-        this.resultHolder.value = String.valueOf(absolutePath);
+        this.resultHolder.value = absolutePath;
         return Boolean.TRUE;
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import androidx.viewbinding.ViewBindings;
 import app.ui.databinding.FavoriteItemBinding;
@@ -47,8 +46,8 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Checks.checkNotNullExpressionValue("get(...)", obj);
         String str = (String) obj;
         FavoriteItemBinding favoriteItemBinding = favoriteViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) favoriteItemBinding.t).load(str).placeholder(AppSettings.animationSet))
-                .error(R.drawable.ic_rate_two)).into((ImageView) favoriteItemBinding.w);
+        Glide.with((CardView) favoriteItemBinding.t).load(str).placeholder(AppSettings.animationSet)
+                .error(R.drawable.ic_rate_two).into((ImageView) favoriteItemBinding.w);
         CardView cardView = (CardView) favoriteItemBinding.t;
         FavoriteAdapter favoriteAdapter = favoriteViewHolder.adapter;
         // New listeners are created on every bind, so each one carries the current row's string.

@@ -4,6 +4,7 @@ import app.actions.DismissOnErrorHandler2;
 import app.actions.MyLibraryClickHandler;
 import app.actions.ViewSaveCoroutine;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
@@ -154,7 +155,7 @@ public final class ItemActionHandler extends LambdaBase implements OneArgFunctio
                 ActivityResult result = (ActivityResult) p0;
                 Checks.e("result", result);
                 // Only -1 forwards t and u to the handler. Any other value finishes data instead.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     y2.t_2 resultHandler = ((u_2) owner).N();
                     a2.u_2 requestCodes = a2.u_2.a;
                     q2.f_2.k();

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,8 +61,8 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ImageView imageView2 = (ImageView) languageItemBinding.btnRandom;
                 ViewUtils.show(imageView2);
                 ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet))
-                        .error(R.drawable.ic_rate_one)).into(imageView2);
+                Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet)
+                        .error(R.drawable.ic_rate_one).into(imageView2);
             } else {
                 ViewUtils.show((ImageView) languageItemBinding.btnNone);
                 ViewUtils.hide((ImageView) languageItemBinding.btnRandom);
@@ -74,8 +73,8 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageView imageView9 = (ImageView) languageItemBinding.btnRandom;
             ViewUtils.show(imageView9);
             ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-            ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet))
-                    .error(R.drawable.ic_rate_one)).into(imageView9);
+            Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet)
+                    .error(R.drawable.ic_rate_one).into(imageView9);
         } else if (!contains) {
             ViewUtils.hide((ImageView) languageItemBinding.btnNone);
             ViewUtils.hide((ImageView) languageItemBinding.btnRandom);

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,8 +51,8 @@ public final class MyDsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LibraryItem libraryItem = (LibraryItem) obj;
         MyDsItemBinding binding = myDsViewHolder.binding;
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with((CardView) binding.root).load(libraryItem.path).placeholder(AppSettings.animationSet))
-                .error(R.drawable.ic_rate_two)).into((ImageView) binding.imvImage);
+        Glide.with((CardView) binding.root).load(libraryItem.path).placeholder(AppSettings.animationSet)
+                .error(R.drawable.ic_rate_two).into((ImageView) binding.imvImage);
         // Exactly one of btnSelect and btnMore is visible. Both branches set visibility and icon,
         // so recycled rows carry no stale state.
         if (libraryItem.selectMode) {

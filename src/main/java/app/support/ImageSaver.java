@@ -25,7 +25,7 @@ public final class ImageSaver {
         ContentResolver resolver = context.getContentResolver();
         File file = null;
         Uri uri;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Below API 29 the file is written to Pictures (with the storage permission), then
             // the media scanner adds it to the gallery.
             File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 /**
- * The screens' view, navigation, message and share helpers. Some are called under several names
- * by the decompiled code; each name hands on to the one helper that does the work.
+ * The screens' view, navigation, message and share helpers. Some are called under several names;
+ * each name hands on to the one helper that does the work.
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -233,7 +233,7 @@ public final class ViewUtils {
         textView.setSelected(true);
     }
 
-    // Kotlin collection helpers that the decompiled code reaches through this class.
+    // Kotlin collection helpers that the screens reach through this class.
 
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... elements) {

@@ -2,7 +2,10 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 
 import ads.splash.AdManager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,7 +52,7 @@ public final class PermissionActivity extends BaseActivity {
         ItemCardBinding binding = (ItemCardBinding) getBinding();
         AdManager.getInstance().loadNative(this, getString(R.string.native_per), binding.frameHolder, R.layout.ads_native_avg_btn_bottom_intro);
         // Storage needs asking only below API 29, notifications only from API 33.
-        binding.layoutRight.setVisibility(AppSettings.storagePermissions.length > 0 && android.os.Build.VERSION.SDK_INT < 29 ? View.VISIBLE : View.GONE);
+        binding.layoutRight.setVisibility(AppSettings.storagePermissions.length > 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? View.VISIBLE : View.GONE);
         binding.layoutLeft.setVisibility(AppSettings.notificationPermissions.length > 0 ? View.VISIBLE : View.GONE);
         showSwitches();
     }
@@ -77,7 +80,7 @@ public final class PermissionActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean granted = grantResults.length > 0;
         for (int result : grantResults) {
-            granted &= result == 0;
+            granted &= result == PackageManager.PERMISSION_GRANTED;
         }
         if (requestCode == 999) {
             if (!granted) {
@@ -86,7 +89,7 @@ public final class PermissionActivity extends BaseActivity {
             Toast.makeText(this, granted ? R.string.granted_storage : R.string.denied_storage, Toast.LENGTH_SHORT).show();
         } else if (requestCode == 997) {
             if (!granted) {
-                SharedPreferences counts = getSharedPreferences("IS_NOTIFICATION", 0);
+                SharedPreferences counts = getSharedPreferences("IS_NOTIFICATION", Context.MODE_PRIVATE);
                 counts.edit().putInt("NOTIFICATION_KEY", counts.getInt("NOTIFICATION_KEY", 0) + 1).apply();
             }
             Toast.makeText(this, granted ? R.string.granted_notification : R.string.denied_notification, Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package com.solmerel.yaelokreoc.yaelokremaker.ui;
 import ads.splash.AdManager;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +129,7 @@ public final class RandomActivity extends BaseActivity {
         if (requestCode == 999) {
             boolean granted = grantResults.length > 0;
             for (int result : grantResults) {
-                granted &= result == 0;
+                granted &= result == PackageManager.PERMISSION_GRANTED;
             }
             if (granted) {
                 downloadImage();
