@@ -20,6 +20,6 @@ public final class ActivityViewRunnable extends CompletionCallback {
     public final void run() {
         // The view captured at construction is passed on. The activity is passed explicitly
         // because onRandomizeClick is static.
-        CreateActivity.refreshPreview(activity, view);
+        CreateActivity.onRandomizeClick(activity, view);
     }
 }

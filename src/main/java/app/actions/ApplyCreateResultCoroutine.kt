@@ -30,7 +30,7 @@ suspend fun applyCreateResultCoroutine(
         val resultBitmap = bitmapRef.u as Bitmap?
         imageView.setImageBitmap(resultBitmap)
 
-        activity.isSaving = false
+        activity.isFlipped = false
         activity.getLayerAdapter().notifyDataSetChanged()
         activity.getColorAdapter().notifyDataSetChanged()
 

@@ -13,8 +13,8 @@ suspend fun CreateActivity.CreateApplyJob(partialJob: Deferred<Boolean>, fullJob
         }
         if (fullJob.await()) {
             pathViews[currentLayer].setImageBitmap(getBitmapResult.bitmap)
-            if (isSaving) {
-                pathViews[currentLayer].refresh()
+            if (isFlipped) {
+                pathViews[currentLayer].mirror()
             }
             // Only the color list is notified here; other adapters keep their state.
             getLayerAdapter().notifyDataSetChanged()

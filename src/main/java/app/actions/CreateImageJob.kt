@@ -14,8 +14,8 @@ suspend fun CreateActivity.CreateImageJob(partialJob: Deferred<Boolean>, fullJob
         if (fullJob.await()) {
             pathViews[currentLayer].setImageBitmap(getBitmapResult.bitmap)
             // The layer view is refreshed only while saving.
-            if (isSaving) {
-                pathViews[currentLayer].refresh()
+            if (isFlipped) {
+                pathViews[currentLayer].mirror()
             }
             getColorAdapter().notifyDataSetChanged()
             ViewUtils.hideLoading(getActivity)

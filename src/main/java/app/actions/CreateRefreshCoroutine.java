@@ -11,7 +11,7 @@ import com.solmerel.yaelokreoc.yaelokremaker.custom.imageview.CustomImageView;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
 
 /**
- * Calls a() on the CustomImageView of every layer whose colorCodes entry is not the empty string.
+ * Mirrors the CustomImageView of every layer whose colorCodes entry is not the empty string.
  */
 public final class CreateRefreshCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
     public final CreateActivity activity;
@@ -45,7 +45,7 @@ public final class CreateRefreshCoroutine extends SuspendLambda implements TwoAr
                 // The view is looked up through CreateActivity.mapLayerIndex, so the view touched
                 // for index i may sit at another position.
                 Object obj2 = createActivity.pathViews.get(CreateActivity.mapLayerIndex(i));
-                ((CustomImageView) obj2).refresh();
+                ((CustomImageView) obj2).mirror();
             }
         }
         return Boolean.TRUE;

@@ -10,7 +10,7 @@ import X5.LambdaBase;
 import kotlin.Unit;
 
 /**
- * Click callback that saves the image at uri. Both type branches do the same thing.
+ * Click callback that shares the image at uri. Both type branches do the same thing.
  */
 public final class MyLibraryPathClickHandler extends LambdaBase implements OneArgFunction {
     public final MyLibraryActivity activity;
@@ -30,11 +30,11 @@ public final class MyLibraryPathClickHandler extends LambdaBase implements OneAr
             case 0:
                 // obj must be the clicked View; null fails the check before any saving starts.
                 Checks.checkNotNullParam("it", (View) obj);
-                MyLibraryActivity.saveImageAsync(this.activity, this.uri);
+                MyLibraryActivity.shareImageAsync(this.activity, this.uri);
                 return Unit.INSTANCE;
             default:
                 Checks.checkNotNullParam("it", (View) obj);
-                MyLibraryActivity.saveImageAsync(this.activity, this.uri);
+                MyLibraryActivity.shareImageAsync(this.activity, this.uri);
                 return Unit.INSTANCE;
         }
     }

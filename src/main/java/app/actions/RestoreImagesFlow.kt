@@ -14,7 +14,7 @@ suspend fun restoreImagesFlow(
         // images must hold navButtons.size entries; entry i fills layer layerIndexFor(i).
         for (i in 0 until activity.navButtons.size) {
             (activity.pathViews[CreateActivity.mapLayerIndex(i)] as CustomImageView).setImageBitmap(images[i])
-            activity.isSaving = false
+            activity.isFlipped = false
         }
         // Loading closes only after every slot is refilled.
         activity.loadingDialog.dismiss()

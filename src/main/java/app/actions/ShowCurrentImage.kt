@@ -16,8 +16,8 @@ suspend fun showCurrentImage(
         val view = activity.pathViews[activity.currentLayer] as CustomImageView
         // A null holder value clears the current layer's image.
         view.setImageBitmap(bitmapHolder.u as Bitmap?)
-        if (activity.isSaving) {
-            view.refresh()
+        if (activity.isFlipped) {
+            view.mirror()
         }
         activity.layerAdapter.notifyDataSetChanged()
         // The layer list is refreshed only when the caller set state.

@@ -94,7 +94,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                     String[] strArr = AppSettings.storagePermissions;
 
                     if (AppSettings.hasPermissions(v, strArr)) {
-                        v.loadDetails();
+                        v.downloadImage();
                     }
                     else if (AppSettings.getStorageState(v) < 2 && !AppSettings.hasPermissions(v, strArr)) {
                         ActivityCompat.requestPermissions(v, strArr, 999);
@@ -102,7 +102,7 @@ public final class ViewActivityClickHandler extends LambdaBase implements OneArg
                         AppSettings.openAppSettings(v);
                     }
                 } else {
-                    v.loadDetails();
+                    v.downloadImage();
                 }
                 return a;
 

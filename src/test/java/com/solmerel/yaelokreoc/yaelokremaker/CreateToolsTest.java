@@ -110,12 +110,12 @@ public class CreateToolsTest extends AppTest {
         pickPart(create, 2);
         assertTrue(centreX(create.pathViews.get(TOWEL_LAYER)) < 0.5f);
         tap(binding(create).imageLeft);
-        assertTrue(create.isSaving);
+        assertTrue(create.isFlipped);
         assertTrue(centreX(create.pathViews.get(TOWEL_LAYER)) > 0.5f);
         pickPart(create, 3);
         assertTrue(centreX(create.pathViews.get(TOWEL_LAYER)) > 0.5f);
         tap(binding(create).imageLeft);
-        assertFalse(create.isSaving);
+        assertFalse(create.isFlipped);
         assertTrue(centreX(create.pathViews.get(TOWEL_LAYER)) < 0.5f);
     }
 

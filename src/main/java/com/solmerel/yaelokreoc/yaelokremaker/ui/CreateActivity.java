@@ -78,7 +78,7 @@ import java.util.Locale;
 public final class CreateActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
     public AvatarPartsHolder partsHolder;
-    public boolean isSaving;
+    public boolean isFlipped;
     public boolean isRandomizing;
     public DialogHolder loadingDialog;
     /**
@@ -122,7 +122,7 @@ public final class CreateActivity extends BaseActivity {
     }
 
     // Spins the clicked view, then shows the loading dialog and starts the background job.
-    public static final void refreshPreview(CreateActivity createActivity, View view) {
+    public static final void onRandomizeClick(CreateActivity createActivity, View view) {
         // One full counter-clockwise turn (0 to -360 degrees) in 500 ms. The animator is not kept,
         // so a second click restarts the rotation from 0 on the same view.
         ObjectAnimator duration = ObjectAnimator.ofFloat(view, "rotation", 0.0f, -360.0f).setDuration(500L);
@@ -253,7 +253,7 @@ public final class CreateActivity extends BaseActivity {
         recyclerView2.setAdapter(colorAdapter);
         // Same setting as the layer list, so color changes also redraw without animation.
         recyclerView2.setItemAnimator(null);
-        // Must exist before refreshPreview or the launch below calls show() on it.
+        // Must exist before onRandomizeClick or the launch below calls show() on it.
         this.loadingDialog = new DialogHolder(this, i);
         final ArrayList arrayList = MonsterFrames.navIcons;
         // Parts built with buildMonsterFrames take a count and a list of hex color strings. The
@@ -278,7 +278,7 @@ public final class CreateActivity extends BaseActivity {
         // call.
         this.partsHolder = new AvatarPartsHolder(buildMonsterFrames, buildMonsterFrames2, buildMonsterFrames5, buildMonsterFrames3, buildMonsterFrames6, buildMonsterFrames7, listMonsterAssets3, listMonsterAssets, buildMonsterFrames4, listMonsterAssets5, listMonsterAssets7, listMonsterAssets6, listMonsterAssets4, listMonsterAssets2);
         final BitmapResult bitmapResult = new BitmapResult();
-        // Same sequence as refreshPreview: apply the language, show the dialog, then start the
+        // Same sequence as onRandomizeClick: apply the language, show the dialog, then start the
         // background job. The job gets error handler variant 3 and a fresh BitmapResult.
         AppSettings.applyLanguage(this);
         this.loadingDialog.show();

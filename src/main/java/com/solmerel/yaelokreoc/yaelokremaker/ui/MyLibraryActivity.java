@@ -133,7 +133,7 @@ public final class MyLibraryActivity extends BaseActivity {
         }
     }
 
-    public static final void saveImageAsync(MyLibraryActivity activity, String designPath) {
+    public static final void shareImageAsync(MyLibraryActivity activity, String designPath) {
         activity.getClass();
         BitmapResult bitmapResult = new BitmapResult();
         // Two separate result holders are passed to the coroutine, which fills them off the main
@@ -152,7 +152,7 @@ public final class MyLibraryActivity extends BaseActivity {
     }
 
     /**
-     * actionType -1 asks before deleting, 0 shares, and 1 runs LibraryActionCoroutine on the
+     * actionType -1 asks before deleting, 0 downloads, and 1 shares (LibraryActionCoroutine) the
      * selected paths. Any other value does nothing when something is selected. With no item
      * selected, every action type only shows a toast.
      */
@@ -207,12 +207,12 @@ public final class MyLibraryActivity extends BaseActivity {
                 }
                 return;
             } else if (Build.VERSION.SDK_INT >= 29) {
-                activity.shareImages(selectedPaths);
+                activity.downloadImages(selectedPaths);
                 return;
             } else {
                 String[] strArr = AppSettings.storagePermissions;
                 if (AppSettings.hasPermissions(activity, strArr)) {
-                    activity.shareImages(selectedPaths);
+                    activity.downloadImages(selectedPaths);
                     return;
                 } else if (AppSettings.getStorageState(activity) >= 2 || AppSettings.hasPermissions(activity, strArr)) {
                     AppSettings.openAppSettings(activity);
@@ -607,7 +607,7 @@ public final class MyLibraryActivity extends BaseActivity {
         }
     }
 
-    public final void shareImages(ArrayList paths) {
+    public final void downloadImages(ArrayList paths) {
         DialogHolder loading = new DialogHolder(this, 0);
         AppSettings.applyLanguage(this);
         loading.show();

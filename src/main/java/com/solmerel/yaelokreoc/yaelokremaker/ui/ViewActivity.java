@@ -151,7 +151,7 @@ public final class ViewActivity extends BaseActivity
             // Empty results count as a refusal, the same as a denial.
             if (grantResults.length != 0) {
                 for (int allowed : grantResults) {
-                    // One non-zero result is enough. The stored count rises by one and loadDetails
+                    // One non-zero result is enough. The stored count rises by one and downloadImage
                     // is skipped, e.g. {0, -1}.
                     if (allowed != 0) {
                         AppSettings.saveStorageState(this, (AppSettings.getStorageState(this) + 1));
@@ -160,7 +160,7 @@ public final class ViewActivity extends BaseActivity
                 }
 
                 // Only reached when all results were 0.
-                loadDetails();
+                downloadImage();
                 return;
             }
             AppSettings.saveStorageState(this, (AppSettings.getStorageState(this) + 1));
@@ -237,7 +237,7 @@ public final class ViewActivity extends BaseActivity
         if (this.dialogLoading != null) {
 
             this.dialogLoading.show();
-            // Index 1 here, while loadDetails passes 0 to the same handler class.
+            // Index 1 here, while downloadImage passes 0 to the same handler class.
             LoadingDismissHandler dialogErrorHandler2 = new LoadingDismissHandler(this, 1);
 
             // Runs on Dispatchers.IO, and the coroutine receives the binding b directly.
@@ -270,7 +270,7 @@ public final class ViewActivity extends BaseActivity
     /**
      * Shows the loading dialog and launches {@link ViewShareCoroutine}.
      */
-    public final void loadDetails() {
+    public final void downloadImage() {
         // Needs dialogLoading from initViews. Called before initViews, it reaches the
         // uninitialized-property throw instead of starting work.
         AppSettings.applyLanguage(this);

@@ -16,7 +16,7 @@ public class CustomImageView extends AppCompatImageView {
     }
 
     /** Mirrors the layer's current picture; a layer without one stays empty. */
-    public void refresh() {
+    public void mirror() {
         Drawable drawable = getDrawable();
         if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return;
