@@ -4,9 +4,9 @@ import work.Logs;
 
 import trackers.BatteryChargingTracker;
 import trackers.BatteryNotLowTracker;
-import trackers.MyDsItemBinding;
 import trackers.NetworkStateTracker;
 import trackers.StorageNotLowTracker;
+import trackers.Trackers;
 
 import executor.TaskExecutor;
 
@@ -44,19 +44,19 @@ public final class WorkConstraintsTracker extends R0.c_2 {
         // TrackerConstraintController is kept exactly as it is.
         mConstraintControllers = new ConstraintController[] {
                 new TrackerConstraintController(
-                        (BatteryNotLowTracker) MyDsItemBinding.create(appContext, taskExecutor).batteryNotLowTracker, 0),
+                        (BatteryNotLowTracker) Trackers.create(appContext, taskExecutor).batteryNotLowTracker, 0),
                 new TrackerConstraintController(
-                        (BatteryChargingTracker) MyDsItemBinding.create(appContext, taskExecutor).batteryChargingTracker, 1),
+                        (BatteryChargingTracker) Trackers.create(appContext, taskExecutor).batteryChargingTracker, 1),
                 new TrackerConstraintController(
-                        (StorageNotLowTracker) MyDsItemBinding.create(appContext, taskExecutor).storageNotLowTracker, 4),
+                        (StorageNotLowTracker) Trackers.create(appContext, taskExecutor).storageNotLowTracker, 4),
                 new TrackerConstraintController(
-                        (NetworkStateTracker) MyDsItemBinding.create(appContext, taskExecutor).networkStateTracker, 2),
+                        (NetworkStateTracker) Trackers.create(appContext, taskExecutor).networkStateTracker, 2),
                 new TrackerConstraintController(
-                        (NetworkStateTracker) MyDsItemBinding.create(appContext, taskExecutor).networkStateTracker, 3),
+                        (NetworkStateTracker) Trackers.create(appContext, taskExecutor).networkStateTracker, 3),
                 new NetworkNotRoamingController(
-                        (NetworkStateTracker) MyDsItemBinding.create(appContext, taskExecutor).networkStateTracker),
+                        (NetworkStateTracker) Trackers.create(appContext, taskExecutor).networkStateTracker),
                 new NetworkMeteredController(
-                        (NetworkStateTracker) MyDsItemBinding.create(appContext, taskExecutor).networkStateTracker),
+                        (NetworkStateTracker) Trackers.create(appContext, taskExecutor).networkStateTracker),
         };
 
         // mLock guards every read and write of the controllers' state, callback and

@@ -1,6 +1,6 @@
 /*
- * Stand-in: WorkManager's Trackers (one of each constraint tracker for the process) under the
- * spelling WorkConstraintsTracker reads.
+ * Stand-in: WorkManager's Trackers (one of each constraint tracker for the process), as
+ * WorkConstraintsTracker reads them.
  */
 package trackers;
 
@@ -8,15 +8,15 @@ import android.content.Context;
 
 import executor.TaskExecutor;
 
-public final class MyDsItemBinding {
-    private static MyDsItemBinding instance;
+public final class Trackers {
+    private static Trackers instance;
 
     public final BatteryChargingTracker batteryChargingTracker;
     public final BatteryNotLowTracker batteryNotLowTracker;
     public final NetworkStateTracker networkStateTracker;
     public final StorageNotLowTracker storageNotLowTracker;
 
-    private MyDsItemBinding(Context context, TaskExecutor taskExecutor) {
+    private Trackers(Context context, TaskExecutor taskExecutor) {
         Context appContext = context.getApplicationContext();
         batteryChargingTracker = new BatteryChargingTracker(appContext, taskExecutor);
         batteryNotLowTracker = new BatteryNotLowTracker(appContext, taskExecutor);
@@ -24,9 +24,9 @@ public final class MyDsItemBinding {
         storageNotLowTracker = new StorageNotLowTracker(appContext, taskExecutor);
     }
 
-    public static synchronized MyDsItemBinding create(Context context, TaskExecutor taskExecutor) {
+    public static synchronized Trackers create(Context context, TaskExecutor taskExecutor) {
         if (instance == null) {
-            instance = new MyDsItemBinding(context, taskExecutor);
+            instance = new Trackers(context, taskExecutor);
         }
         return instance;
     }
