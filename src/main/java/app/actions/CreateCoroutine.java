@@ -54,11 +54,11 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        final CoroutineDispatcher Io = IoDispatcher.INSTANCE;
+        final CoroutineDispatcher io = IoDispatcher.INSTANCE;
         final CreateActivity createActivity = this.activity;
-        // Asset loading runs on IO. Each later job is handed the previous job's handle: assets,
-        // then selection reset, then bitmap, then selection update.
-        final Job async = CoroutineHelper.async(coroutineScope, Io, new LoadAssetsCoroutine(createActivity, null), 2);
+        // The layers are cleared first. Each later job is handed the previous job's handle:
+        // clearing, then selection reset, then bitmap, then selection update.
+        final Job async = CoroutineHelper.async(coroutineScope, io, new ClearLayersCoroutine(createActivity, null), 2);
         final Job async2 = CoroutineHelper.async(coroutineScope, null, (s, c) -> ResetSelectionCoroutineKt.resetSelectionCoroutine((Deferred) async, createActivity, (Continuation) c), 3);
         final BitmapResult holder = this.options;
         final Job async3 = CoroutineHelper.async(coroutineScope, null, (s, c) -> LoadBitmapCoroutineKt.loadBitmapCoroutine((Deferred) async2, holder, createActivity, (Continuation) c), 3);
@@ -68,7 +68,7 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
         final CreateActivity createActivity1 = this.activity;
         // Only this last step is a launch rather than async. It holds every job handle, and the
         // caller gets only Unit back.
-        CoroutineHelper.launch(coroutineScope, Io, 0, (s, c) -> ApplyCreateResultCoroutineKt.applyCreateResultCoroutine((Deferred) async, (Deferred) async2, (Deferred) async3, (Deferred) async4, createActivity1, holder, dialogHolder, busyDialog, (Continuation) c), 2);
+        CoroutineHelper.launch(coroutineScope, io, 0, (s, c) -> ApplyCreateResultCoroutineKt.applyCreateResultCoroutine((Deferred) async, (Deferred) async2, (Deferred) async3, (Deferred) async4, createActivity1, holder, dialogHolder, busyDialog, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import Q5.SuspendLambda;
 
 /* First step of a reset, on the main thread: every layer is emptied and the first layer's tab
    (the body) is selected again. */
-public final class LoadAssetsCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
+public final class ClearLayersCoroutine extends SuspendLambda implements TwoArgSuspendFunction {
     public final CreateActivity activity;
 
-    public LoadAssetsCoroutine(CreateActivity activity, Continuation continuation) {
+    public ClearLayersCoroutine(CreateActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new LoadAssetsCoroutine(activity, continuation);
+        return new ClearLayersCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadAssetsCoroutine) create((Continuation) continuation, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearLayersCoroutine) create((Continuation) continuation, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
