@@ -8,7 +8,7 @@ import dialogs.BusyDialog;
 import functions.OneArgFunction;
 import X5.Checks;
 import X5.LambdaBase;
-import app.ui.databinding.GridItemBinding;
+import app.ui.databinding.SettingsBinding;
 import app.util.AppSettings;
 import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.R;
@@ -43,13 +43,13 @@ public final class RatingClickListener extends LambdaBase implements OneArgFunct
                 // Ratings 1–3 and ratings of 4 or more both hide layoutC, save the rated state and
                 // close the activity. Only 4 and up also request the in-app review.
                 if (1 <= rating && rating < 4) {
-                    ViewUtils.hideView(((GridItemBinding) activity.getBinding()).layoutC);
+                    ViewUtils.hideView(((SettingsBinding) activity.getBinding()).layoutC);
                     AppSettings.saveRatedFiveStar(activity);
                     Toast.makeText(activity, R.string.have_rated, Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                     ViewUtils.closeActivity((BaseActivity) activity);
                 } else if (rating > 3) {
-                    ViewUtils.hideView(((GridItemBinding) activity.getBinding()).layoutC);
+                    ViewUtils.hideView(((SettingsBinding) activity.getBinding()).layoutC);
                     AppSettings.saveRatedFiveStar(activity);
                     AppSettings.requestInAppReview(activity, false);
                     dialog.dismiss();

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.databinding.IntroBinding;
-import app.ui.databinding.ItemCardBinding;
+import app.ui.databinding.PermissionBinding;
 import app.ui.databinding.ItemSummaryBinding;
 import app.util.AppSettings;
 
@@ -96,7 +96,7 @@ public class FirstRunTest extends AppTest {
     @Test
     public void permissionSwitchesAskCountDenialsThenOpenSettings() {
         PermissionActivity screen = start(PermissionActivity.class);
-        ItemCardBinding binding = (ItemCardBinding) screen.getBinding();
+        PermissionBinding binding = (PermissionBinding) screen.getBinding();
         ShadowActivity shadow = Shadows.shadowOf(screen);
         for (int denial = 0; denial < 2; denial++) {
             tap(binding.imageRight);
@@ -116,7 +116,7 @@ public class FirstRunTest extends AppTest {
     @Test
     public void continueGoesHomeAndMarksPermissionSeen() {
         PermissionActivity screen = start(PermissionActivity.class);
-        tap(((ItemCardBinding) screen.getBinding()).textPrimary);
+        tap(((PermissionBinding) screen.getBinding()).textPrimary);
         assertEquals("HomeActivity", nextScreen(screen));
         assertFalse(screen.getSharedPreferences("first_permission", 0).getBoolean("first_access_permission", true));
         assertTrue(screen.isFinishing());

@@ -8,8 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.databinding.GridItemBinding;
-import app.ui.databinding.ItemPanelBinding;
+import app.ui.databinding.SettingsBinding;
+import app.ui.databinding.HomeBinding;
 import app.ui.databinding.RatingBaseBinding;
 
 import com.solmerel.yaelokreoc.yaelokremaker.ui.HomeActivity;
@@ -59,7 +59,7 @@ public class HomeSettingsTest extends AppTest {
     @Test
     public void homeButtonsOpenTheirScreens() {
         HomeActivity home = start(HomeActivity.class);
-        ItemPanelBinding binding = (ItemPanelBinding) home.getBinding();
+        HomeBinding binding = (HomeBinding) home.getBinding();
         tap(binding.layoutLeft);
         assertEquals("CreateActivity", nextScreen(home));
         tap(binding.layoutRight);
@@ -101,7 +101,7 @@ public class HomeSettingsTest extends AppTest {
     @Test
     public void settingsOpensLanguageShareAndPolicyAndGoesBack() {
         SettingsActivity settings = start(SettingsActivity.class);
-        GridItemBinding binding = (GridItemBinding) settings.getBinding();
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
         tap(binding.layoutA);
         Intent language = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals("intent_lang", language.getStringExtra("intent_key"));
@@ -117,7 +117,7 @@ public class HomeSettingsTest extends AppTest {
     @Test
     public void fiveStarsFromSettingsStoreTheRatingRequestTheReviewAndHideRate() {
         SettingsActivity settings = start(SettingsActivity.class);
-        GridItemBinding binding = (GridItemBinding) settings.getBinding();
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
         tap(binding.layoutC);
         BusyDialog dialog = (BusyDialog) ShadowDialog.getLatestDialog();
         vote(dialog, 5);
@@ -125,13 +125,13 @@ public class HomeSettingsTest extends AppTest {
         assertEquals(View.GONE, binding.layoutC.getVisibility());
         assertFalse(dialog.isShowing());
         assertFalse(settings.isFinishing());
-        assertEquals(View.GONE, ((GridItemBinding) start(SettingsActivity.class).getBinding()).layoutC.getVisibility());
+        assertEquals(View.GONE, ((SettingsBinding) start(SettingsActivity.class).getBinding()).layoutC.getVisibility());
     }
 
     @Test
     public void theRateDialogsFaceAndWordsFollowTheStars() {
         SettingsActivity settings = start(SettingsActivity.class);
-        tap(((GridItemBinding) settings.getBinding()).layoutC);
+        tap(((SettingsBinding) settings.getBinding()).layoutC);
         RatingBaseBinding binding = (RatingBaseBinding) ((BusyDialog) ShadowDialog.getLatestDialog()).getBinding();
         assertRateShows(binding, R.drawable.ic_rate_rero, R.string.zero_star_title, R.string.zero_star);
         binding.ratingBar.getChildAt(1).performClick();
@@ -143,11 +143,11 @@ public class HomeSettingsTest extends AppTest {
     @Test
     public void cancelOnTheSettingsRateDialogClosesIt() {
         SettingsActivity settings = start(SettingsActivity.class);
-        tap(((GridItemBinding) settings.getBinding()).layoutC);
+        tap(((SettingsBinding) settings.getBinding()).layoutC);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(((RatingBaseBinding) ((BusyDialog) dialog).getBinding()).textTitle);
         assertFalse(dialog.isShowing());
         assertFalse(rated());
-        assertEquals(View.VISIBLE, ((GridItemBinding) settings.getBinding()).layoutC.getVisibility());
+        assertEquals(View.VISIBLE, ((SettingsBinding) settings.getBinding()).layoutC.getVisibility());
     }
 }

@@ -13,7 +13,7 @@ import app.actions.HomeClickHandler;
 
 import app.adapter.ItemActionHandler;
 
-import app.ui.databinding.ItemPanelBinding;
+import app.ui.databinding.HomeBinding;
 import app.ui.databinding.RatingBaseBinding;
 
 import app.util.AppSettings;
@@ -72,7 +72,7 @@ public final class HomeActivity extends BaseActivity {
                                         id = R.id.txtTitle;
                                         TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (txtTitle != null) {
-                                            return new ItemPanelBinding(rootLayout, btnCreate, btnLibrary, btnRandom,
+                                            return new HomeBinding(rootLayout, btnCreate, btnLibrary, btnRandom,
                                                     btnSettings, flBanner, includeBanner, nativeAds, txtTitle);
                                         }
                                     }
@@ -90,12 +90,12 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        ViewUtils.enableMarquee(((ItemPanelBinding) getBinding()).textLabel);
+        ViewUtils.enableMarquee(((HomeBinding) getBinding()).textLabel);
     }
 
     @Override
     public final void initListeners() {
-        ItemPanelBinding binding = (ItemPanelBinding) getBinding();
+        HomeBinding binding = (HomeBinding) getBinding();
         Locale locale = AppSettings.appLocale;
         // Each button gets a different integer; HomeClickHandler branches on it, so these values
         // must stay matched to that class.
@@ -126,7 +126,7 @@ public final class HomeActivity extends BaseActivity {
             editor.putInt("back_count", totalBackPress);
             editor.apply();
         }
-        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
+        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((HomeBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
         AdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap_home));
     }
 
@@ -161,6 +161,6 @@ public final class HomeActivity extends BaseActivity {
     public final void onRestart() {
         super.onRestart();
         // Reloads the native ad each time the activity comes back from the background.
-        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((ItemPanelBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
+        AdManager.getInstance().loadNative(this, getString(R.string.native_home), ((HomeBinding) getBinding()).frameEnd, R.layout.ads_native_avg_btn_bottom_intro);
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.actions.PermissionClickListener;
-import app.ui.databinding.ItemCardBinding;
+import app.ui.databinding.PermissionBinding;
 import app.util.AppSettings;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
@@ -43,13 +43,13 @@ public final class PermissionActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: " + getResources().getResourceName(ids[i]));
             }
         }
-        return new ItemCardBinding((ConstraintLayout) root, (RelativeLayout) views[0], (RelativeLayout) views[1],
+        return new PermissionBinding((ConstraintLayout) root, (RelativeLayout) views[0], (RelativeLayout) views[1],
                 (FrameLayout) views[2], (ImageView) views[3], (ImageView) views[4], (TextView) views[5], (TextView) views[6]);
     }
 
     @Override
     public void initViews() {
-        ItemCardBinding binding = (ItemCardBinding) getBinding();
+        PermissionBinding binding = (PermissionBinding) getBinding();
         AdManager.getInstance().loadNative(this, getString(R.string.native_per), binding.frameHolder, R.layout.ads_native_avg_btn_bottom_intro);
         // Storage needs asking only below API 29, notifications only from API 33.
         binding.layoutRight.setVisibility(AppSettings.storagePermissions.length > 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? View.VISIBLE : View.GONE);
@@ -59,7 +59,7 @@ public final class PermissionActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        ItemCardBinding binding = (ItemCardBinding) getBinding();
+        PermissionBinding binding = (PermissionBinding) getBinding();
         AppSettings.setClickListener(binding.imageRight, new PermissionClickListener(this, 0));
         AppSettings.setClickListener(binding.imageLeft, new PermissionClickListener(this, 1));
         AppSettings.setClickListener(binding.textPrimary, new PermissionClickListener(this, 2));
@@ -70,7 +70,7 @@ public final class PermissionActivity extends BaseActivity {
     }
 
     private void showSwitches() {
-        ItemCardBinding binding = (ItemCardBinding) getBinding();
+        PermissionBinding binding = (PermissionBinding) getBinding();
         binding.imageRight.setImageResource(AppSettings.hasPermissions(this, AppSettings.storagePermissions) ? R.drawable.sw_on : R.drawable.sw_off);
         binding.imageLeft.setImageResource(AppSettings.hasPermissions(this, AppSettings.notificationPermissions) ? R.drawable.sw_on : R.drawable.sw_off);
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.actions.SettingsClickListener;
-import app.ui.databinding.GridItemBinding;
+import app.ui.databinding.SettingsBinding;
 import app.util.AppSettings;
 
 import com.solmerel.yaelokreoc.yaelokremaker.R;
@@ -35,7 +35,7 @@ public final class SettingsActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: " + getResources().getResourceName(ids[i]));
             }
         }
-        return new GridItemBinding((ConstraintLayout) root, (ImageView) views[0], (RelativeLayout) views[1],
+        return new SettingsBinding((ConstraintLayout) root, (ImageView) views[0], (RelativeLayout) views[1],
                 (RelativeLayout) views[2], (RelativeLayout) views[3], (RelativeLayout) views[4], (FrameLayout) views[5], views[6]);
     }
 
@@ -43,13 +43,13 @@ public final class SettingsActivity extends BaseActivity {
     public void initViews() {
         AdManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         if (AppSettings.isRatedFiveStar(this)) {
-            ((GridItemBinding) getBinding()).layoutC.setVisibility(View.GONE);
+            ((SettingsBinding) getBinding()).layoutC.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void initListeners() {
-        GridItemBinding binding = (GridItemBinding) getBinding();
+        SettingsBinding binding = (SettingsBinding) getBinding();
         AppSettings.setClickListener(binding.layoutA, new SettingsClickListener(this, 0));
         AppSettings.setClickListener(binding.layoutD, new SettingsClickListener(this, 1));
         AppSettings.setClickListener(binding.layoutC, new SettingsClickListener(this, 2));

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Final view references set once in the constructor, with the root returned by d().
  */
-public final class ItemPanelBinding implements ViewBinding {
+public final class HomeBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final RelativeLayout layoutLeft;
@@ -29,7 +29,7 @@ public final class ItemPanelBinding implements ViewBinding {
      * Their order must match the caller's, or views bind to the wrong names without a compile
      * error.
      */
-    public ItemPanelBinding(
+    public HomeBinding(
             ConstraintLayout rootView,
             RelativeLayout layoutLeft,
             RelativeLayout layoutCenter,

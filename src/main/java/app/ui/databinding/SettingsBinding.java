@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds no TextView, only an icon, four RelativeLayouts, a FrameLayout and a divider.
  */
-public final class GridItemBinding implements ViewBinding {
+public final class SettingsBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageIcon;
@@ -26,7 +26,7 @@ public final class GridItemBinding implements ViewBinding {
      * layoutA to layoutD are four same-typed parameters, so their position alone decides which
      * field each one lands in.
      */
-    public GridItemBinding(
+    public SettingsBinding(
             ConstraintLayout rootView,
             ImageView imageIcon,
             RelativeLayout layoutA,

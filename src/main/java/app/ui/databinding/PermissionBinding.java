@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Final view references for one layout, with left and right pairs of both layouts and images.
  */
-public final class ItemCardBinding implements ViewBinding {
+public final class PermissionBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final RelativeLayout layoutLeft;
@@ -27,7 +27,7 @@ public final class ItemCardBinding implements ViewBinding {
      * layoutLeft/layoutRight and imageLeft/imageRight share types, so exchanging either pair still
      * compiles and mirrors the bound views.
      */
-    public ItemCardBinding(
+    public PermissionBinding(
             ConstraintLayout rootView,
             RelativeLayout layoutLeft,
             RelativeLayout layoutRight,
