@@ -13,7 +13,7 @@ import app.adapter.ItemActionHandler;
 import app.ui.databinding.ConfirmDialogBaseBinding;
 import app.ui.databinding.FooterBinding;
 import app.util.AppSettings;
-import M0.DismissClickListener;
+import dialogs.DismissClickListener;
 import app.util.ViewUtils;
 import com.solmerel.yaelokreoc.yaelokremaker.pref.Preferences;
 import dialogs.BusyDialog;

@@ -188,7 +188,7 @@ public abstract class MonsterFrames {
             if (assetList == null) {
                 assetList = new String[0];
             }
-            G.e comparator = new G.e(3);
+            NaturalOrderComparator comparator = new NaturalOrderComparator();
             if (assetList.length != 0) {
                 assetList = Arrays.copyOf(assetList, assetList.length);
                 Checks.d("copyOf(...)", assetList);

@@ -19,7 +19,7 @@ public final class Preferences {
 
     public ArrayList<String> getFavorites() {
         ArrayList<String> favorites = new Gson().fromJson(preferences.getString(KEY, null),
-                new SharedPrefsHelper$getFavorite$type$1().getType());
+                new FavoriteListType().getType());
         return favorites == null ? new ArrayList<>() : favorites;
     }
 

@@ -1,4 +1,4 @@
-package G;
+package app.util;
 
 import java.util.Comparator;
 
@@ -6,13 +6,7 @@ import java.util.Comparator;
  * The order of the part images in an asset folder: names compare by their text, and where both
  * hold a number at the same place the numbers compare by value, so part_2 comes before part_10.
  */
-public final class e implements Comparator<Object> {
-    public final int kind;
-
-    public e(int kind) {
-        this.kind = kind;
-    }
-
+public final class NaturalOrderComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         String a = (String) first;

@@ -1,6 +1,4 @@
-package M0;
-
-import dialogs.BusyDialog;
+package dialogs;
 
 import functions.OneArgFunction;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package X5
 
 import java.lang.reflect.Array as ReflectArray
 
-object f_2 {
+object CollectionToArray {
     @JvmField
     val a: Array<Any?> = arrayOfNulls(0)
 
@@ -13,7 +13,7 @@ object f_2 {
     @JvmStatic
     fun a(collection: Collection<*>): Array<Any?> {
         val size = collection.size
-        var result = f_2.a
+        var result = CollectionToArray.a
         if (size != 0) {
             val iterator = collection.iterator()
             if (iterator.hasNext()) {

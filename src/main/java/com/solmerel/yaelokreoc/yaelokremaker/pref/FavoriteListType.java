@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Gson reads the element type through this subclass. The ArrayList<String> argument is kept in the
  * class signature, which a plain ArrayList.class would lose.
  */
-public final class SharedPrefsHelper$getFavorite$type$1 extends TypeToken<ArrayList<String>> {
+public final class FavoriteListType extends TypeToken<ArrayList<String>> {
 }
