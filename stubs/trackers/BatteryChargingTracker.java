@@ -3,7 +3,7 @@ package trackers;
 
 import android.content.Context;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import T0.d_2;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.constraints.NetworkState;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import R0.a_2;
 import T0.d_2;

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import work.Logs;
+import androidx.work.Logger;
 
 import trackers.BatteryChargingTracker;
 import trackers.BatteryNotLowTracker;
@@ -8,7 +8,7 @@ import trackers.NetworkStateTracker;
 import trackers.StorageNotLowTracker;
 import trackers.Trackers;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import constraints.ConstraintController;
 import constraints.NetworkMeteredController;
@@ -23,7 +23,7 @@ import java.util.Collection;
  * A class that tracks changes in all {@link ConstraintController}s.
  */
 public final class WorkConstraintsTracker extends R0.c_2 {
-    public static final String TAG = Logs.tagOf("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final WorkConstraintsCallback callback;
     public final ConstraintController[] mConstraintControllers;
@@ -85,7 +85,7 @@ public final class WorkConstraintsTracker extends R0.c_2 {
                 // Compare states.
                 if (controller.state != null && controller.isConditionMet(controller.state)
                         && controller.matchingSpecIds.contains(workSpecId)) {
-                    Logs.get().debug(TAG, "Work "
+                    Logger.get().debug(TAG, "Work "
                             + workSpecId
                             + " constrained by "
                             + controller.getClass().getSimpleName());

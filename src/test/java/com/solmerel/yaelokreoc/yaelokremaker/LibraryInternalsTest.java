@@ -16,7 +16,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import crashlytics.SessionFileStore;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,7 +55,7 @@ public class LibraryInternalsTest extends AppTest {
         battery(false);
         List<String> met = new ArrayList<>();
         List<String> notMet = new ArrayList<>();
-        WorkConstraintsTracker tracker = new WorkConstraintsTracker(context(), new TaskExecutor(Runnable::run),
+        WorkConstraintsTracker tracker = new WorkConstraintsTracker(context(), new WorkManagerTaskExecutor(Runnable::run),
                 new WorkConstraintsCallback() {
                     @Override
                     public void c(List ids) {
