@@ -2,14 +2,14 @@ package keys;
 
 import java.util.Arrays;
 
-import w3.b_2;
+import com.google.android.gms.common.api.Api;
 
 import y3.y_2;
 
 /**
  * INSTANCE is shared, but separately created instances still compare equal to it.
  */
-public final class DefaultSettingsKey implements b_2 {
+public final class DefaultSettingsKey implements Api.ApiOptions.Optional {
     public static final DefaultSettingsKey INSTANCE = new DefaultSettingsKey();
 
     // Every instance holds the same default values, so all instances are equal

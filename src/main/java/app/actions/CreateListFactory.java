@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Ref;
 import X5.Checks;
 import X5.LambdaBase;
 import app.model.CreateOption;
-import random.RandomDefaults;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import com.solmerel.yaelokreoc.yaelokremaker.ui.CreateActivity;
@@ -53,7 +52,7 @@ public final class CreateListFactory extends LambdaBase implements ZeroArgFuncti
                 ArrayList list = createActivity.tintFlags;
                 // Random pick among the entries after the first two
                 IntRange span = RangesKt.until(2, ((ArrayList) list.get(createActivity.selectedIndex)).size());
-                Random randomSource = RandomDefaults.DEFAULT;
+                Random randomSource = Random.Default;
                 int index = RangesKt.random(span, randomSource);
                 BitmapResult bitmapResult = new BitmapResult();
                 Ref.BooleanRef hasOption = new Ref.BooleanRef();

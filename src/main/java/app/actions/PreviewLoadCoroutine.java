@@ -18,8 +18,7 @@ import x2.BitmapUtils;
 import X5.Checks;
 import app.model.CreateOption;
 import app.model.SubItem;
-import numbers.RandomUtils;
-import random.RandomDefaults;
+import kotlin.ranges.RangesKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import app.support.ResultChecks;
@@ -60,14 +59,14 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
             // Each pass adds exactly one bitmap, so if targetList starts empty, its index matches
             // the layer index.
             if (i != 0) {
-                IntRange range = RandomUtils.range(2, createActivity.tintFlags.get(i).size());
-                Random random = RandomDefaults.defaultRandom;
-                int optionIndex = RandomUtils.nextIndex(random, range);
+                IntRange range = RangesKt.until(2, createActivity.tintFlags.get(i).size());
+                Random random = Random.Default;
+                int optionIndex = RangesKt.random(range, random);
                 Integer subIndex;
                 boolean hasSubItems;
                 if (!createActivity.tintFlags.get(i).get(2).subItems.isEmpty()) {
                     int lastIndex = createActivity.tintFlags.get(i).get(2).subItems.size() - 1;
-                    int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex + 1);
+                    int next = Random.Default.nextInt(0, lastIndex + 1);
                     subIndex = new Integer(next);
                     hasSubItems = true;
                 } else {
@@ -117,7 +116,7 @@ public final class PreviewLoadCoroutine extends SuspendLambda implements TwoArgS
                 // throws here, and its selection flags and selectedIndices are left untouched.
                 createActivity.colorCodes.set(0, createActivity.tintFlags.get(0).get(0).path);
                 int lastIndex = createActivity.tintFlags.get(0).get(0).subItems.size() - 1;
-                int next = RandomDefaults.sharedRandom.nextInt(0, lastIndex + 1);
+                int next = Random.Default.nextInt(0, lastIndex + 1);
                 Object drawable = Futures.await(Glide.with(createActivity)
                         .load(createActivity.tintFlags.get(0).get(0).subItems.get(next).path).submit());
                 Checks.checkNotNullValue("get(...)", drawable);

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.functions.TwoArgSuspendFunction;
 import X5.Checks;
 import kotlin.random.RandomKt;
-import random.RandomDefaults;
 import kotlin.random.Random;
 import kotlin.ranges.LongRange;
 import app.support.ResultChecks;
@@ -61,7 +60,7 @@ public final class SaveDesignCoroutine extends SuspendLambda implements TwoArgSu
         // Both bounds have 12 digits, so names look like IMG_123456789012.png. A file that already
         // has the same name is overwritten by the output stream.
         final LongRange longRange = new LongRange(100000000000L, 999999999999L);
-        final Random random = RandomDefaults.DEFAULT;
+        final Random random = Random.Default;
         Checks.checkNotNullParameter("random", random);
         String imageFileName;
         // The loop body runs once. An invalid range surfaces as NoSuchElementException.

@@ -8,7 +8,7 @@ import functions.OneArgFunction;
 
 import X5.Checks;
 
-import views.ViewInsets;
+import androidx.core.view.ViewCompat;
 import views.ViewRegistry;
 
 import android.content.res.Resources;
@@ -26,11 +26,11 @@ import androidx.activity.t_2;
 import androidx.activity.u_2;
 import androidx.activity.v_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,7 +80,7 @@ public final class MainActivity extends CompatActivity {
 
         IndexedCallback insetsListener = new IndexedCallback(17);
         WeakHashMap map = ViewRegistry.viewMap;
-        ViewInsets.setInsetsListener(main, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
     }
 
     public final static int ZERO_VALUE = 0;
