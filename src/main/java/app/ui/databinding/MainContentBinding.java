@@ -22,7 +22,7 @@ public final class MainContentBinding implements ViewBinding {
     public final android.widget.LinearLayout rootLayout;
     public final ImageView iconHeader;
     public final RelativeLayout layoutHeader;
-    public final View dividerTop;
+    public final View btnCloseColor;
     public final ImageView imageLeft;
     public final ImageView imageRight;
     public final ImageView imageCenter;
@@ -76,7 +76,7 @@ public final class MainContentBinding implements ViewBinding {
             android.widget.LinearLayout rootView,
             ImageView iconHeader,
             RelativeLayout layoutHeader,
-            View dividerTop,
+            View btnCloseColor,
             ImageView imageLeft,
             ImageView imageRight,
             ImageView imageCenter,
@@ -124,7 +124,7 @@ public final class MainContentBinding implements ViewBinding {
         this.rootLayout = rootView;
         this.iconHeader = iconHeader;
         this.layoutHeader = layoutHeader;
-        this.dividerTop = dividerTop;
+        this.btnCloseColor = btnCloseColor;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.imageCenter = imageCenter;

@@ -72,14 +72,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // collect the layout's views into the array by index
                         Object[] boundViews = new Object[8];
                         ViewDataBinding.mapBindings(view, boundViews, ConfirmDialogBinding.sViewIds, true);
-                        RelativeLayout rootContent = (RelativeLayout) boundViews[6];
-                        RelativeLayout actionsLayout = (RelativeLayout) boundViews[4];
+                        RelativeLayout btnNo = (RelativeLayout) boundViews[6];
+                        RelativeLayout btnYes = (RelativeLayout) boundViews[4];
                         ImageView iconView = (ImageView) boundViews[2];
                         LinearLayout iconLayout = (LinearLayout) boundViews[3];
-                        TextView confirmText = (TextView) boundViews[7];
+                        TextView txtNo = (TextView) boundViews[7];
                         TextView titleText = (TextView) boundViews[1];
-                        TextView messageText = (TextView) boundViews[5];
-                        ConfirmDialogBinding binding = new ConfirmDialogBinding(view, actionsLayout, rootContent, titleText, messageText, confirmText);
+                        TextView txtYes = (TextView) boundViews[5];
+                        ConfirmDialogBinding binding = new ConfirmDialogBinding(view, btnYes, btnNo, titleText, txtYes, txtNo);
                         // All bits are set first, then narrowed to 1 under the binding's lock just
                         // before E() is called. Keep this order when adding layouts.
                         binding.mDirtyFlags = -1L;

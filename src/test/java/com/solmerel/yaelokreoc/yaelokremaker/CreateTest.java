@@ -170,7 +170,7 @@ public class CreateTest extends AppTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         MainContentBinding binding = binding(create);
         assertEquals(open, create.isPanelExpanded);
-        assertEquals(open ? View.VISIBLE : View.INVISIBLE, binding.dividerTop.getVisibility());
+        assertEquals(open ? View.VISIBLE : View.INVISIBLE, binding.btnCloseColor.getVisibility());
         assertEquals(create.dpToPx(widthDp), binding.layoutHeader.getLayoutParams().width);
     }
 
@@ -178,7 +178,7 @@ public class CreateTest extends AppTest {
     public void thePanelOpensOnTheBodysColoursAndItsButtonsCloseAndOpenIt() {
         CreateActivity create = start(CreateActivity.class);
         assertPanel(create, true, 190);
-        binding(create).dividerTop.performClick();
+        binding(create).btnCloseColor.performClick();
         assertPanel(create, false, 48);
         binding(create).imageThumb.performClick();
         assertPanel(create, true, 190);

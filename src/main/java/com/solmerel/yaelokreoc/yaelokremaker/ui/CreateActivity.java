@@ -513,7 +513,7 @@ public final class CreateActivity extends BaseActivity {
         // CreateClickListener is likewise split by its int: 0 for the color image and 1 for the
         // close button.
         mainContentBinding.imageThumb.setOnClickListener(new CreateClickListener(this, 0));
-        mainContentBinding.dividerTop.setOnClickListener(new CreateClickListener(this, 1));
+        mainContentBinding.btnCloseColor.setOnClickListener(new CreateClickListener(this, 1));
         AppSettings.setClickListener(mainContentBinding.imageBadge, new ColorPickerListener(this, 5));
         AppSettings.setClickListener(mainContentBinding.layoutFooter, new ColorPickerListener(this, 6));
         AppSettings.setClickListener(mainContentBinding.imageCenter, new ColorPickerListener(this, 7));
@@ -584,10 +584,10 @@ public final class CreateActivity extends BaseActivity {
         boolean z2 = !this.isPanelExpanded;
         this.isPanelExpanded = z2;
         if (z2) {
-            ViewUtils.show(mainContentBinding.dividerTop);
+            ViewUtils.show(mainContentBinding.btnCloseColor);
             return;
         }
-        View closeColorView = mainContentBinding.dividerTop;
+        View closeColorView = mainContentBinding.btnCloseColor;
         // 4 is View.INVISIBLE, so the close button is hidden but keeps its space in the layout,
         // unlike GONE.
         closeColorView.setVisibility(4);
