@@ -50,10 +50,10 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
             bundle.putString("ad_error_code", String.valueOf(loadAdError.code));
             bundle.putString("ad_error_message", loadAdErrorMessage);
             bundle.putString("ad_error_response", String.valueOf(loadAdError.responseInfo));
-            ConnectivityManager connectivityManagerr = (ConnectivityManager) appOpenManager.y.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) appOpenManager.y.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             // getActiveNetworkInfo returns null when there is no active network; the null check
             // reports that case as "false".
-            bundle.putString("internet_status", String.valueOf(connectivityManagerr.getActiveNetworkInfo() != null && connectivityManagerr.getActiveNetworkInfo().isConnected() ? true : false));
+            bundle.putString("internet_status", String.valueOf(connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()));
             tracking.AdEvents.log(appOpenManager.y.getApplicationContext(), "ad_open_load_failed", bundle);
         }
 

@@ -20,7 +20,7 @@ suspend fun RandomLoadPreview(scope: Deferred<Boolean>, activity: RandomActivity
                     RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                 )
                 .placeholder(
-                    AppSettings.animationSet
+                    AppSettings.shimmerPlaceholder
                 )
                 .error(R.drawable.ic_rate_two)
                 .into(

@@ -46,7 +46,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Checks.checkNotNullExpressionValue("get(...)", obj);
         String str = (String) obj;
         FavoriteItemBinding favoriteItemBinding = favoriteViewHolder.binding;
-        Glide.with((CardView) favoriteItemBinding.t).load(str).placeholder(AppSettings.animationSet)
+        Glide.with((CardView) favoriteItemBinding.t).load(str).placeholder(AppSettings.shimmerPlaceholder)
                 .error(R.drawable.ic_rate_two).into((ImageView) favoriteItemBinding.w);
         CardView cardView = (CardView) favoriteItemBinding.t;
         FavoriteAdapter favoriteAdapter = favoriteViewHolder.adapter;

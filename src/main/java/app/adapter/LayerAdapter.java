@@ -61,7 +61,7 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ImageView imageView2 = (ImageView) languageItemBinding.btnRandom;
                 ViewUtils.show(imageView2);
                 ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-                Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet)
+                Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.shimmerPlaceholder)
                         .error(R.drawable.ic_rate_one).into(imageView2);
             } else {
                 ViewUtils.show((ImageView) languageItemBinding.btnNone);
@@ -73,7 +73,7 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageView imageView9 = (ImageView) languageItemBinding.btnRandom;
             ViewUtils.show(imageView9);
             ViewUtils.hide((ImageView) languageItemBinding.imvImage);
-            Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.animationSet)
+            Glide.with((ConstraintLayout) languageItemBinding.root).load(url).placeholder(AppSettings.shimmerPlaceholder)
                     .error(R.drawable.ic_rate_one).into(imageView9);
         } else if (!contains) {
             ViewUtils.hide((ImageView) languageItemBinding.btnNone);

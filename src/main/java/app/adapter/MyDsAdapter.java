@@ -51,7 +51,7 @@ public final class MyDsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LibraryItem libraryItem = (LibraryItem) obj;
         MyDsItemBinding binding = myDsViewHolder.binding;
 
-        Glide.with((CardView) binding.root).load(libraryItem.path).placeholder(AppSettings.animationSet)
+        Glide.with((CardView) binding.root).load(libraryItem.path).placeholder(AppSettings.shimmerPlaceholder)
                 .error(R.drawable.ic_rate_two).into((ImageView) binding.imvImage);
         // Exactly one of btnSelect and btnMore is visible. Both branches set visibility and icon,
         // so recycled rows carry no stale state.

@@ -55,26 +55,26 @@ public abstract class AppSettings {
         ? new String[]{"android.permission.POST_NOTIFICATIONS"}
         : new String[0];
 
-    public static final ShimmerDrawable animationSet;
+    public static final ShimmerDrawable shimmerPlaceholder;
     public static Locale appLocale;
     public static boolean reviewInProgress;
     public static long lastShownTime;
     public static long lastClickTime;
 
     static {
-        Shimmer.AlphaHighlightBuilder animatorSet = new Shimmer.AlphaHighlightBuilder()
+        Shimmer.AlphaHighlightBuilder builder = new Shimmer.AlphaHighlightBuilder()
             .setDuration(1800L)
             .setBaseAlpha(0.7f)
             .setHighlightAlpha(0.6f);
-        animatorSet.setDirection(Shimmer.Direction.LEFT_TO_RIGHT);
-        animatorSet.setAutoStart(true);
+        builder.setDirection(Shimmer.Direction.LEFT_TO_RIGHT);
+        builder.setAutoStart(true);
 
-        Shimmer animatorSet2 = animatorSet.build();
+        Shimmer shimmer = builder.build();
 
-        ShimmerDrawable animatorSet3 = new ShimmerDrawable();
-        animatorSet3.setShimmer(animatorSet2);
+        ShimmerDrawable drawable = new ShimmerDrawable();
+        drawable.setShimmer(shimmer);
 
-        animationSet = animatorSet3;
+        shimmerPlaceholder = drawable;
     }
 
     public static String getLanguage(Context context) {
