@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: kotlin.coroutines.AbstractCoroutineContextElement under the spelling the app's
- * decompiled coroutine error handlers extend.
+ * coroutine error handlers extend.
  */
 package O5;
 

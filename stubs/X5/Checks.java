@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the Kotlin runtime's null checks (kotlin.jvm.internal.Intrinsics) under the
- * spelling and the (name, value) argument order that the app's decompiled code calls. Each method
+ * spelling and the (name, value) argument order that the app's code calls. Each method
  * hands on to Intrinsics.
  */
 package X5;

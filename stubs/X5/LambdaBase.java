@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: Kotlin's lambda base class (kotlin.jvm.internal.Lambda) under the spelling the
- * app's decompiled click and callback classes extend.
+ * app's click and callback classes extend.
  */
 package X5;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the CoroutineContext sums (job + dispatcher + error handler) in the form the
- * app's decompiled code builds them. Hands on to CoroutineContext.plus.
+ * app's code builds them. Hands on to CoroutineContext.plus.
  */
 package e2;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in adapter: kotlinx.coroutines' builders in the form the app's decompiled code calls them
+ * Stand-in adapter: kotlinx.coroutines' builders in the form the app's code calls them
  * (the default-argument bridges, with a null context and an int start and mask). Hands on to
  * BuildersKt, CoroutineScopeKt and JobKt; the start is always the default one.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in adapter: kotlinx.coroutines' dispatchers as the static fields the app's decompiled code
+ * Stand-in adapter: kotlinx.coroutines' dispatchers as the static fields the app's code
  * reads (Java sees them as getters). Hands on to kotlinx.coroutines.Dispatchers.
  */
 package f6;

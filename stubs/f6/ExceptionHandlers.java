@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the context key of kotlinx.coroutines' CoroutineExceptionHandler under the
- * names the app's decompiled code reads.
+ * names the app's code reads.
  */
 package f6;
 

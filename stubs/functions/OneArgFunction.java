@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: Kotlin's one-argument function type (kotlin.jvm.functions.Function1) under the
- * spelling the app's decompiled click handlers implement.
+ * spelling the app's click handlers implement.
  */
 package functions;
 

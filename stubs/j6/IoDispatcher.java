@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the dispatcher on which the app's coroutine steps touch views, under the names
- * the decompiled code reads. Despite the name it is the main dispatcher
+ * the app's code reads. Despite the name it is the main dispatcher
  * (kotlinx.coroutines.Dispatchers.Main), the one thread that may touch views.
  */
 package j6;

@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: androidx core-ktx's Drawable.toBitmap() with its default arguments, under the
- * spellings the app's decompiled code calls. Hands on to DrawableKt.toBitmap.
+ * spellings the app's code calls. Hands on to DrawableKt.toBitmap.
  */
 package x2;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the function type of a coroutine block (kotlin.jvm.functions.Function2) under
- * the spelling the app's decompiled coroutine steps implement.
+ * the spelling the app's coroutine steps implement.
  */
 package app.functions;
 

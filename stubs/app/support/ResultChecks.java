@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the Kotlin runtime's Result check that opens every coroutine step, under the
- * spellings the app's decompiled code calls. Hands on to kotlin.ResultKt.
+ * spellings the app's code calls. Hands on to kotlin.ResultKt.
  */
 package app.support;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: the holder that Kotlin makes of a captured local variable
- * (kotlin.jvm.internal.Ref.ObjectRef) under the spelling the app's decompiled coroutine steps share
+ * (kotlin.jvm.internal.Ref.ObjectRef) under the spelling the app's coroutine steps share
  * it by; it holds a Bitmap, a File, a path or an index for the next step. The Kotlin steps read the
  * one value as u, or as bitmap where it holds a Bitmap.
  */

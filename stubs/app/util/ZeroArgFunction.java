@@ -1,6 +1,6 @@
 /*
  * Stand-in adapter: Kotlin's no-argument function type (kotlin.jvm.functions.Function0) under the
- * spelling the app's decompiled navigation actions implement.
+ * spelling the app's navigation actions implement.
  */
 package app.util;
 

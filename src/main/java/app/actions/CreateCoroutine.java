@@ -58,17 +58,17 @@ public final class CreateCoroutine extends SuspendLambda implements TwoArgSuspen
         final CreateActivity createActivity = this.activity;
         // The layers are cleared first. Each later job is handed the previous job's handle:
         // clearing, then selection reset, then bitmap, then selection update.
-        final Job async = CoroutineHelper.async(coroutineScope, io, new ClearLayersCoroutine(createActivity, null), 2);
-        final Job async2 = CoroutineHelper.async(coroutineScope, null, (s, c) -> ResetSelectionCoroutineKt.resetSelectionCoroutine((Deferred) async, createActivity, (Continuation) c), 3);
+        final Job clearJob = CoroutineHelper.async(coroutineScope, io, new ClearLayersCoroutine(createActivity, null), 2);
+        final Job resetJob = CoroutineHelper.async(coroutineScope, null, (s, c) -> ResetSelectionCoroutineKt.resetSelectionCoroutine((Deferred) clearJob, createActivity, (Continuation) c), 3);
         final BitmapResult holder = this.options;
-        final Job async3 = CoroutineHelper.async(coroutineScope, null, (s, c) -> LoadBitmapCoroutineKt.loadBitmapCoroutine((Deferred) async2, holder, createActivity, (Continuation) c), 3);
-        final Job async4 = CoroutineHelper.async(coroutineScope, null, (s, c) -> CreateSelectionUpdateKt.CreateSelectionUpdate((Deferred) async3, createActivity, (Continuation) c), 3);
+        final Job bitmapJob = CoroutineHelper.async(coroutineScope, null, (s, c) -> LoadBitmapCoroutineKt.loadBitmapCoroutine((Deferred) resetJob, holder, createActivity, (Continuation) c), 3);
+        final Job selectionJob = CoroutineHelper.async(coroutineScope, null, (s, c) -> CreateSelectionUpdateKt.CreateSelectionUpdate((Deferred) bitmapJob, createActivity, (Continuation) c), 3);
         final BusyDialog busyDialog = this.popup;
         final DialogHolder dialogHolder = this.dialog;
         final CreateActivity createActivity1 = this.activity;
         // Only this last step is a launch rather than async. It holds every job handle, and the
         // caller gets only Unit back.
-        CoroutineHelper.launch(coroutineScope, io, 0, (s, c) -> ApplyCreateResultCoroutineKt.applyCreateResultCoroutine((Deferred) async, (Deferred) async2, (Deferred) async3, (Deferred) async4, createActivity1, holder, dialogHolder, busyDialog, (Continuation) c), 2);
+        CoroutineHelper.launch(coroutineScope, io, 0, (s, c) -> ApplyCreateResultCoroutineKt.applyCreateResultCoroutine((Deferred) clearJob, (Deferred) resetJob, (Deferred) bitmapJob, (Deferred) selectionJob, createActivity1, holder, dialogHolder, busyDialog, (Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }
